@@ -1,0 +1,33 @@
+package sytetro.infotech.akritiindia.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import sytetro.infotech.akritiindia.R;
+
+public class PaymentSuccessActivity extends AppCompatActivity {
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.paymentsuccess_activity);
+
+
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            Log.e("TAG", "run: ");
+            Intent i = new Intent(getApplicationContext(), DashboardActivity.class);
+            startActivity(i);
+            finish();
+        }, 3500);
+
+    }
+
+
+}

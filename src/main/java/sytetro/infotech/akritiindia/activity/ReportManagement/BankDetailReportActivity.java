@@ -1,0 +1,138 @@
+package sytetro.infotech.akritiindia.activity.ReportManagement;
+
+import android.app.AlertDialog;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import dmax.dialog.SpotsDialog;
+
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import sytetro.infotech.akritiindia.R;
+import sytetro.infotech.akritiindia.adapter.BankDetailAdapter;
+import sytetro.infotech.akritiindia.helper.Constants;
+import sytetro.infotech.akritiindia.helper.Network;
+import sytetro.infotech.akritiindia.helper.SharedPrefManager;
+import sytetro.infotech.akritiindia.helper.SharedPreferencesManager;
+import sytetro.infotech.akritiindia.helper.Util;
+import sytetro.infotech.akritiindia.model.ApplicantBankDetail.ApplicantBankDetailResponse;
+
+/**
+ * Lists the bank details of the stored member id one per row, or shows txt_no_record when the
+ * server returns an empty list.
+ */
+public class BankDetailReportActivity extends AppCompatActivity {
+
+    RecyclerView recycler_bank_detail;
+    BankDetailAdapter bankDetailAdapter;
+    TextView txt_no_record;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bank_detail_report);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+
+
+        // Runs before getFinishedLoanApiCall, which reads the member id through
+        // SharedPreferencesManager.
+        SharedPreferencesManager.init(BankDetailReportActivity.this);
+
+        recycler_bank_detail = findViewById(R.id.recycler_bank_detail);
+        txt_no_record = findViewById(R.id.txt_no_record);
+
+        initView();
+        getFinishedLoanApiCall();
+    }
+
+
+    /**
+     * Sends one request per onCreate. The loading bar is closed at the end of both onResponse and
+     * onFailure.
+     */
+    private void getFinishedLoanApiCall() {
+        final AlertDialog loadingBar = new SpotsDialog(BankDetailReportActivity.this, R.style.Custom);
+        // The bar cannot be cancelled, so the screen stays blocked until a callback dismisses it.
+        loadingBar.setCancelable(false);
+        loadingBar.show();
+        String contentType = Constants.Content_Type;
+        Network.getInstance().getApiServices().getBankDetail(Constants.Content_Type, "bearer " + SharedPrefManager.getInstance(BankDetailReportActivity.this).getUser().getToken(), SharedPreferencesManager.getMemberId()).enqueue(new Callback<ApplicantBankDetailResponse>() {
+            @Override
+            public void onResponse(Call<ApplicantBankDetailResponse> call, Response<ApplicantBankDetailResponse> response) {
+                if (response.isSuccessful()) {
+                    // When status is false, neither the list nor txt_no_record is changed.
+                    if (response.body().isStatus()) {
+                        ApplicantBankDetailResponse response1 = response.body();
+                        if (!response1.getData().isEmpty()) {
+                            txt_no_record.setVisibility(View.GONE);
+                            // The layout manager and adapter are set only when there is data to
+                            // show.
+                            recycler_bank_detail.setLayoutManager(new LinearLayoutManager(BankDetailReportActivity.this));
+                            bankDetailAdapter = new BankDetailAdapter(BankDetailReportActivity.this, response1.getData());
+                            recycler_bank_detail.setAdapter(bankDetailAdapter);
+                        } else {
+                            txt_no_record.setVisibility(View.VISIBLE);
+                        }
+                    }
+
+                } else {
+                    System.out.println("erorr" + response.errorBody().toString());
+                    Util.showSnackbar(BankDetailReportActivity.this, response.errorBody().toString());
+                    try {
+                        // string() reads the error body stream, which can be read only once, so
+                        // the JSON is parsed from this single read.
+                        JSONObject jObjError = new JSONObject(response.errorBody().string());
+                        String msg = jObjError.getString("Message");
+                        // Only this message, compared ignoring case, opens the session popup. Any
+                        // other server message ends here with just the snackbar.
+                        if (msg.equalsIgnoreCase("Authorization has been denied for this request.")) {
+
+                            Util.sessionpopup(BankDetailReportActivity.this, "");
+                        }
+                    } catch (Exception e) {
+                        // An error body that is not JSON, or has no "Message" key, lands here.
+                        Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_LONG).show();
+                    }
+                }
+
+                loadingBar.dismiss();
+            }
+
+            @Override
+            public void onFailure(Call<ApplicantBankDetailResponse> call, Throwable t) {
+                t.printStackTrace();
+                System.out.println(t.getMessage() + t.getLocalizedMessage());
+                Util.showSnackbar(BankDetailReportActivity.this, t.getMessage());
+                loadingBar.dismiss();
+            }
+        });
+    }
+
+    private void initView() {
+        ImageView img_backArrow = findViewById(R.id.img_backArrow);
+
+        img_backArrow.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+    }
+}

@@ -1,0 +1,32 @@
+package sytetro.infotech.akritiindia.activity.TestPurpose;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Builds the Retrofit client on first use and returns that same instance afterwards. The null
+ * check is not synchronized.
+ */
+public class RetrofitClientInstance {
+    private static final String BASE_URL = "https://aadhaar-ocr.example";
+    private static Retrofit retrofit;
+    public static Retrofit getRetrofitInstance() {
+        if (retrofit == null) {
+            // Connect and read timeouts are both 1000 s, about 16.7 minutes.
+            OkHttpClient client = new OkHttpClient.Builder()
+                    .connectTimeout(1000, TimeUnit.SECONDS) // Set the connection timeout here
+                    .readTimeout(1000, TimeUnit.SECONDS) // Set the read timeout here
+                    .build();
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(BASE_URL)
+                    .client(client) // Apply the OkHttpClient to Retrofit
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build();
+        }
+        return retrofit;
+    }
+}

@@ -1,0 +1,85 @@
+package sytetro.infotech.akritiindia.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import sytetro.infotech.akritiindia.R;
+import sytetro.infotech.akritiindia.model.LoanStatus.DataItem;
+
+/**
+ * Same layout and binding as LoanStatusAdapter and LoanStatusRunningAdapter. Only the list
+ * supplied by the caller differs.
+ */
+public class LoanStatusFinishedAdapter extends RecyclerView.Adapter<LoanStatusFinishedAdapter.MyViewHolder>
+{
+
+    private Context context;
+    ArrayList<DataItem> arrayList_LoanListDetails;
+
+    public class MyViewHolder extends RecyclerView.ViewHolder
+    {
+
+        public TextView txt_member_id, txt_member_name, txt_status, bank_ac_no, txt_entry_date, txt_ifcs_code, txt_amount;
+
+        public MyViewHolder(View view)
+        {
+            super(view);
+            txt_member_id = (TextView) view.findViewById(R.id.txt_member_id);
+            txt_member_name = (TextView) view.findViewById(R.id.txt_member_name);
+            txt_status = (TextView) view.findViewById(R.id.txt_status);
+            bank_ac_no = (TextView) view.findViewById(R.id.bank_ac_no);
+            txt_entry_date = (TextView) view.findViewById(R.id.txt_entry_date);
+            txt_ifcs_code = (TextView) view.findViewById(R.id.txt_ifcs_code);
+            txt_amount = (TextView) view.findViewById(R.id.txt_amount);
+        }
+
+    }
+
+
+    public LoanStatusFinishedAdapter(Context context, ArrayList<DataItem> arrayList_LoanListDetails)
+    {
+        this.context = context;
+        this.arrayList_LoanListDetails = arrayList_LoanListDetails;
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
+    {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_loan_list, parent, false);
+
+        return new MyViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(final MyViewHolder holder, int position)
+    {
+        DataItem mList= arrayList_LoanListDetails.get(position);
+
+        holder.txt_member_id.setText("ID: "+mList.getMemberId());
+        holder.txt_member_name.setText("Name: "+mList.getName());
+        // The ids are reused for other fields: txt_status shows the amount, bank_ac_no the
+        // approval date, txt_ifcs_code the case number and txt_entry_date the date of birth.
+        holder.txt_status.setText("Amt: "+mList.getLoanAmount());
+        holder.bank_ac_no.setText("Approval Date: "+mList.getDisbursementApprovalDate());
+        holder.txt_ifcs_code.setText("Case no.: "+mList.getCaseNo());
+        holder.txt_entry_date.setText("D.O.B: "+mList.getDoB());
+        // The Aadhaar value goes into txt_amount without a label prefix, so the row shows it as a
+        // bare value.
+        holder.txt_amount.setText(mList.getAadhaarNo());
+    }
+
+    @Override
+    public int getItemCount()
+    {
+        return arrayList_LoanListDetails.size();
+    }
+
+
+}

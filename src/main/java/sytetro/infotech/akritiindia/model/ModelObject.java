@@ -1,0 +1,23 @@
+package sytetro.infotech.akritiindia.model;
+
+import sytetro.infotech.akritiindia.R;
+
+/**
+ * RED and BLUE both point at the same drawable, so they look identical.
+ */
+public enum ModelObject {
+
+    RED(R.drawable.ic_security_authentication),
+    BLUE(R.drawable.ic_security_authentication);
+
+    private int mLayoutResId;
+
+    ModelObject(int layoutResId) {
+        mLayoutResId = layoutResId;
+    }
+
+    public int getLayoutResId() {
+        return mLayoutResId;
+    }
+
+}
