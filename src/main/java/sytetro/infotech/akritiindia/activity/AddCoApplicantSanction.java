@@ -647,7 +647,7 @@ public class AddCoApplicantSanction extends AppCompatActivity {
                                                 })
                                         .addButton("skip", -1, -1, CFAlertDialog.CFAlertActionStyle.POSITIVE, CFAlertDialog.CFAlertActionAlignment.JUSTIFIED,
                                                 (dialog, which) -> {
-                                                    Intent i = new Intent(getApplicationContext(), HomeActivity.class);
+                                                    Intent i = new Intent(getApplicationContext(), DashboardActivity.class);
                                                     startActivity(i);
                                                     finish();
                                                     dialog.dismiss();

@@ -56,7 +56,7 @@ public class KYCDetailActivity extends AppCompatActivity {
         add_bank.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(KYCDetailActivity.this,AddBankActivity.class));
+                startActivity(new Intent(KYCDetailActivity.this,BankDetailsCustomer.class));
 
             }
         });

@@ -799,7 +799,7 @@ public class LeadRegKYCActivity extends AppCompatActivity {
                                 // On success the bank screen is opened with the extras "memeberid"
                                 // (spelled this way) and "LoginId". The receiving activity must
                                 // read the same keys.
-                                Intent intent = new Intent(LeadRegKYCActivity.this, AddBankActivity.class);
+                                Intent intent = new Intent(LeadRegKYCActivity.this, BankDetailsCustomer.class);
                                 Bundle bundle = new Bundle();
                                 bundle.putString("memeberid", member);
                                 bundle.putString("LoginId", loginAC);
@@ -891,7 +891,7 @@ public class LeadRegKYCActivity extends AppCompatActivity {
 
                                 Constants.leadindex = 4;
                                 idx_state = 4;
-                                Intent intent = new Intent(LeadRegKYCActivity.this, AddBankActivity.class);
+                                Intent intent = new Intent(LeadRegKYCActivity.this, BankDetailsCustomer.class);
                                 Bundle bundle = new Bundle();
                                 bundle.putString("memeberid", member);
                                 bundle.putString("LoginId", loginAC);

@@ -255,14 +255,14 @@ public class PlanActivity extends AppCompatActivity implements DatePickerDialog.
                                                     // The next activity is created only after this
                                                     // handler returns, so the Constants assigned below
                                                     // are already in place when it starts.
-                                                    Intent intent = new Intent(PlanActivity.this, AddBankActivity.class);
+                                                    Intent intent = new Intent(PlanActivity.this, BankDetailsCustomer.class);
                                                     startActivity(intent);
                                                     Constants.ApplicantMemberId = memberID;
                                                     Constants.ApplicantLoginId = loginID;
                                                     finish();
                                                     dialog.dismiss();
                                                 }).addButton("skip", -1, -1, CFAlertDialog.CFAlertActionStyle.POSITIVE, CFAlertDialog.CFAlertActionAlignment.JUSTIFIED, (dialog, which) -> {
-                                            Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
+                                            Intent intent = new Intent(getApplicationContext(), DashboardActivity.class);
                                             startActivity(intent);
                                             finish();
                                             dialog.dismiss();

@@ -26,7 +26,7 @@ public class SuccesActivity extends AppCompatActivity {
         String loginid = extras.getString("LoginId");
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             Log.e("TAG", "run: ");
-            Intent i = new Intent(SuccesActivity.this, AddBankActivity.class);
+            Intent i = new Intent(SuccesActivity.this, BankDetailsCustomer.class);
             Constants.ApplicantMemberId = memeberid;
             Bundle args = new Bundle();
             args.putString("memeberid", memeberid);

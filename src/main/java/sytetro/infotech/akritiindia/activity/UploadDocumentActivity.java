@@ -460,9 +460,9 @@ public class UploadDocumentActivity extends AppCompatActivity {
                                     .addButton("Done", -1, -1, CFAlertDialog.CFAlertActionStyle.POSITIVE,
                                             CFAlertDialog.CFAlertActionAlignment.JUSTIFIED, (dialog, which) -> {
 
-                                        // Done opens HomeActivity and finishes this screen, so
+                                        // Done opens the dashboard (home) and finishes this screen, so
                                         // going back from home does not return to the upload form.
-                                        Intent ii = new Intent(getApplicationContext(), HomeActivity.class);
+                                        Intent ii = new Intent(getApplicationContext(), DashboardActivity.class);
                                         UploadDocumentActivity.this.startActivity(ii);
                                         finish();
                                         dialog.dismiss();

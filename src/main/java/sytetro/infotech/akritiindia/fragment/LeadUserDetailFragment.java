@@ -27,6 +27,7 @@ import androidx.fragment.app.Fragment;
 
 import com.addisonelliott.segmentedbutton.SegmentedButton;
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
+import com.skydoves.powerspinner.OnSpinnerItemSelectedListener;
 import com.skydoves.powerspinner.PowerSpinnerView;
 import com.tsongkha.spinnerdatepicker.DatePicker;
 import com.tsongkha.spinnerdatepicker.DatePickerDialog;
@@ -141,7 +142,7 @@ public class LeadUserDetailFragment extends Fragment implements DatePickerDialog
             }
         });
 
-        maritalstatus.setOnSpinnerItemSelectedListener((position, oldItem, newPosition, newItem) -> {
+        maritalstatus.setOnSpinnerItemSelectedListener((OnSpinnerItemSelectedListener<String>) (position, oldItem, newPosition, newItem) -> {
             strmarital = newItem;
         });
 

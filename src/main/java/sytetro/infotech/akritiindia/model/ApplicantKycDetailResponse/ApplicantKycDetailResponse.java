@@ -1,0 +1,28 @@
+package sytetro.infotech.akritiindia.model.ApplicantKycDetailResponse;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+public class ApplicantKycDetailResponse {
+
+    @SerializedName("Status")
+    private boolean status;
+
+    @SerializedName("Message")
+    private String message;
+
+    @SerializedName("Data")
+    private List<DataItem> data;
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<DataItem> getData() {
+        return data;
+    }
+}

@@ -1,0 +1,28 @@
+package sytetro.infotech.akritiindia.model.CoAppDeatilResponse;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+public class CoAppDetailResponse {
+
+    @SerializedName("Status")
+    private boolean status;
+
+    @SerializedName("Message")
+    private String message;
+
+    @SerializedName("Data")
+    private List<DataItem> data;
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<DataItem> getData() {
+        return data;
+    }
+}
