@@ -13,14 +13,16 @@ import org.robolectric.RobolectricTestRunner;
 import sytetro.infotech.akritiindia.activity.TermsAndConditionActivity;
 
 /**
- * The app's start (README): runs the manifest's launcher activity in Robolectric and prints the
+ * The app's start (README): starts the lender's server stand-in on a free loopback port, points
+ * the app's setting at it, runs the manifest's launcher activity in Robolectric and prints the
  * texts the screen shows. Run by name only: mvn -q test -Dtest=AppStart
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
+        App.start();
         Activity activity = Robolectric.buildActivity(TermsAndConditionActivity.class).setup().get();
         print(activity.getWindow().getDecorView());
     }

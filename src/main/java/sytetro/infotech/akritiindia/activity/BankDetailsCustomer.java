@@ -406,7 +406,7 @@ public class BankDetailsCustomer extends AppCompatActivity  {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            String customerDetailsNominee = "https://ifsc-lookup.example/";
+            String customerDetailsNominee = Network.url("https://ifsc-lookup.example/");
             System.out.println("Json GetPlanAmountFD===" + jsonBody + customerDetailsNominee);
             JsonObjectRequest jsonRequest = new JsonObjectRequest(Request.Method.POST, customerDetailsNominee, jsonBody, response -> {
                 System.out.println("result GetPlanAmountFD===" + response);

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import sytetro.infotech.akritiindia.R;
+import sytetro.infotech.akritiindia.fragment.ProfileFragment;
 
 /**
  * Hosts a ViewPager of fragments with a bubble navigation bar. The two are kept in sync both ways
@@ -74,6 +75,7 @@ public class DashboardActivity extends AppCompatActivity {
         adapter = new ViewPagerAdapter(getSupportFragmentManager());
 
         adapter.addFragment(new HomeActivity());
+        adapter.addFragment(new ProfileFragment());
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(0);
         BubbleNavigationConstraintView bubbleNavigationLinearView = (BubbleNavigationConstraintView) findViewById(R.id.top_navigation_constraint);

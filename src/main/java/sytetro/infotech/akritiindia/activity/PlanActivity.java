@@ -239,8 +239,8 @@ public class PlanActivity extends AppCompatActivity implements DatePickerDialog.
                                         String loginID = String.valueOf(response.body().getData().getLoginId());
                                         // Stores the returned IDs and marks the plan step
                                         // completed before the user picks the next screen.
-                                        SharedPreferencesManager.setLoginID(memberID);
-                                        SharedPreferencesManager.setMemberId(loginID);
+                                        SharedPreferencesManager.setLoginID(loginID);
+                                        SharedPreferencesManager.setMemberId(memberID);
                                         SharedPreferencesManager.setIsPlanSenctionCompleted(true);
                                         // Non-cancelable, so the user must leave through either
                                         // "Add Bank Detail" or "skip". Both buttons finish this

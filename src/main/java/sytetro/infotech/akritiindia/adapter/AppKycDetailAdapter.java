@@ -15,6 +15,7 @@ import java.util.List;
 
 import sytetro.infotech.akritiindia.R;
 import sytetro.infotech.akritiindia.model.ApplicantKycDetailResponse.DataItem;
+import sytetro.infotech.akritiindia.helper.Network;
 
 /**
  * Lists an applicant's KYC documents, one row per DataItem, each with a remote image and the
@@ -64,7 +65,7 @@ public class AppKycDetailAdapter extends RecyclerView.Adapter<AppKycDetailAdapte
         // that host. Picasso loads asynchronously, and a new load into a recycled ImageView
         // replaces the earlier request.
         Picasso.get()
-                .load("https://api.lender.example/"+mList.getKycImage())
+                .load(Network.url("https://api.lender.example/")+mList.getKycImage())
                 .into(holder.img_doc_type);
         holder.txt_doc_name.setText("Doc. Type: "+mList.getKYCName());
 

@@ -121,8 +121,7 @@ public class ProfileFragment extends Fragment {
         });
 
         lyt_profile.setOnClickListener(v -> {
-            Intent intent = new Intent(getActivity(), UserProfileActivity.class);
-            startActivity(intent);
+            getParentFragmentManager().beginTransaction().add(android.R.id.content, new UserProfileActivity()).addToBackStack(null).commit();
         });
 
         // Logout asks for confirmation first. The dialog cannot be dismissed by tapping outside,

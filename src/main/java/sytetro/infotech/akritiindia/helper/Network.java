@@ -1,5 +1,8 @@
 package sytetro.infotech.akritiindia.helper;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -7,6 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * One Retrofit client for the lender's server. The server's address is the setting
  * "server.url" (a system property, default http://127.0.0.1:8080); the outside services
  * that the code names by URL are reached through the same setting (see {@link #url(String)}).
+ * Answers are handed to the callbacks on the main thread.
  */
 public class Network {
 
@@ -19,6 +23,7 @@ public class Network {
         apiServices = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build()
                 .create(ApiServices.class);
     }

@@ -11,18 +11,14 @@ import sytetro.infotech.akritiindia.model.UserDetail;
 public class SharedPrefManager {
 
     private static final String PREF_NAME = "user";
-    private static SharedPrefManager instance;
     private final SharedPreferences preferences;
 
     private SharedPrefManager(Context context) {
         preferences = context.getApplicationContext().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
     }
 
-    public static synchronized SharedPrefManager getInstance(Context context) {
-        if (instance == null) {
-            instance = new SharedPrefManager(context);
-        }
-        return instance;
+    public static SharedPrefManager getInstance(Context context) {
+        return new SharedPrefManager(context);
     }
 
     public void userLogin(UserDetail user) {

@@ -51,6 +51,7 @@ import retrofit2.http.Part;
 
 import sytetro.infotech.akritiindia.R;
 import sytetro.infotech.akritiindia.model.AAdharRepsonseFront.ResponseAadharFront;
+import sytetro.infotech.akritiindia.helper.Network;
 
 /**
  * Takes a photo, lets the user crop it, uploads the cropped file as a multipart POST and shows the
@@ -188,7 +189,7 @@ public class AadharOcrFetchDetails extends AppCompatActivity {
         loadingBar.setCancelable(false);
         loadingBar.show();
         RequestQueue requestQueue = Volley.newRequestQueue(AadharOcrFetchDetails.this);
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://pan-ocr.example/", new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, Network.url("https://pan-ocr.example/"), new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 loadingBar.dismiss();

@@ -6,13 +6,14 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import sytetro.infotech.akritiindia.helper.Network;
 
 /**
  * Builds the Retrofit client on first use and returns that same instance afterwards. The null
  * check is not synchronized.
  */
 public class RetrofitClientInstance {
-    private static final String BASE_URL = "https://aadhaar-ocr.example";
+    private static final String BASE_URL = Network.url("https://aadhaar-ocr.example");
     private static Retrofit retrofit;
     public static Retrofit getRetrofitInstance() {
         if (retrofit == null) {

@@ -40,6 +40,7 @@ import java.util.Map;
 
 import sytetro.infotech.akritiindia.R;
 import sytetro.infotech.akritiindia.utils.Imagecroping;
+import sytetro.infotech.akritiindia.helper.Network;
 
 /**
  * Capture flow on the same layout. The cropped image becomes an encoded string through
@@ -167,7 +168,7 @@ public class videorecord extends AppCompatActivity {
         loadingBar.setCancelable(false);
         loadingBar.show();
         RequestQueue requestQueue = Volley.newRequestQueue(videorecord.this);
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://aadhaar-ocr.example/", new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, Network.url("https://aadhaar-ocr.example/"), new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 loadingBar.dismiss();

@@ -1,0 +1,125 @@
+package sytetro.infotech.akritiindia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import lender.LenderServer;
+import sytetro.infotech.akritiindia.activity.CreatePasswordActivity;
+import sytetro.infotech.akritiindia.activity.DashboardActivity;
+import sytetro.infotech.akritiindia.activity.LoginActivity;
+import sytetro.infotech.akritiindia.activity.LoginMainActivity;
+import sytetro.infotech.akritiindia.activity.OtpVerificationActivity;
+
+/** Drives the app as a user would, against the lender's server stand-in on a loopback port. */
+public class App {
+
+    private static LenderServer server;
+
+    public static LenderServer start() throws IOException {
+        if (server == null) {
+            server = new LenderServer(0);
+        }
+        System.setProperty("server.url", server.url());
+        ShadowChoreographer.setPaused(true);
+        return server;
+    }
+
+    /** Idles the main looper until done holds (answers arrive on other threads), within 15 s. */
+    public static void await(BooleanSupplier done) {
+        for (int i = 0; i < 600; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (done.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the activity to start another one and builds it from the Intent it sent. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null && started[0].getComponent() != null);
+        assertEquals(type.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
+    /** The text of the latest snackbar the activity shows, once it shows one. */
+    public static String snackbar(Activity activity) {
+        String[] text = new String[1];
+        await(() -> (text[0] = find(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text)) != null);
+        return text[0];
+    }
+
+    private static String find(View view, int id) {
+        if (view.getId() == id && view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                String text = find(((ViewGroup) view).getChildAt(i), id);
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static String text(Activity activity, int id) {
+        TextView view = activity.findViewById(id);
+        assertNotNull(view);
+        return view.getText().toString();
+    }
+
+    /** Signs up from the M-PIN screen with the mobile number and M-PIN; returns the M-PIN screen it ends on. */
+    public static LoginMainActivity signUp(String mobile, String pin) {
+        LoginMainActivity main = Robolectric.buildActivity(LoginMainActivity.class).setup().get();
+        click(main, R.id.txt_Sign_up);
+        LoginActivity login = next(main, LoginActivity.class);
+        type(login, R.id.phone_number_edt, mobile);
+        click(login, R.id.txt_next);
+        OtpVerificationActivity otp = next(login, OtpVerificationActivity.class);
+        type(otp, R.id.input_otp, otp.getIntent().getStringExtra("OTP"));
+        click(otp, R.id.txt_submit);
+        CreatePasswordActivity create = next(otp, CreatePasswordActivity.class);
+        type(create, R.id.pinview, pin);
+        click(create, R.id.txt_submit);
+        return next(create, LoginMainActivity.class);
+    }
+
+    /** Signs up and logs in with a four-digit M-PIN; returns the dashboard. */
+    public static DashboardActivity logIn(String mobile) {
+        LoginMainActivity main = signUp(mobile, "1234");
+        type(main, R.id.pinview, "1234");
+        return next(main, DashboardActivity.class);
+    }
+}

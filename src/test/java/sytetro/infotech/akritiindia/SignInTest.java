@@ -1,0 +1,115 @@
+package sytetro.infotech.akritiindia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static sytetro.infotech.akritiindia.App.await;
+import static sytetro.infotech.akritiindia.App.click;
+import static sytetro.infotech.akritiindia.App.next;
+import static sytetro.infotech.akritiindia.App.snackbar;
+import static sytetro.infotech.akritiindia.App.text;
+import static sytetro.infotech.akritiindia.App.type;
+
+import android.app.Dialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import sytetro.infotech.akritiindia.activity.AppInfoActivity;
+import sytetro.infotech.akritiindia.activity.DashboardActivity;
+import sytetro.infotech.akritiindia.activity.ForgotPasswordActivity;
+import sytetro.infotech.akritiindia.activity.LoginActivity;
+import sytetro.infotech.akritiindia.activity.LoginMainActivity;
+import sytetro.infotech.akritiindia.activity.PaymentHistoryActivity;
+import sytetro.infotech.akritiindia.activity.TermsAndConditionActivity;
+import sytetro.infotech.akritiindia.helper.SharedPrefManager;
+import sytetro.infotech.akritiindia.model.UserDetail;
+
+/** Jobs 1 to 5: first run, sign-up, log-in, forgot M-PIN and session recall. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+
+    @Before
+    public void setUp() throws Exception {
+        App.start();
+    }
+
+    @Test
+    public void firstRunLeadsThroughTheTourToTheMpinScreen() {
+        TermsAndConditionActivity terms = Robolectric.buildActivity(TermsAndConditionActivity.class).setup().get();
+        click(terms, R.id.btn_agree);
+        AppInfoActivity tour = next(terms, AppInfoActivity.class);
+        click(tour, R.id.button);
+        assertEquals("Next", text(tour, R.id.button));
+        click(tour, R.id.button);
+        click(tour, R.id.button);
+        next(tour, LoginMainActivity.class);
+    }
+
+    @Test
+    public void signUpFillsTheNumberOnTheMpinScreen() {
+        LoginMainActivity main = App.signUp("9811100001", "1234");
+        assertEquals("9811100001", text(main, R.id.phone_number_edt));
+    }
+
+    @Test
+    public void signUpRefusesAnEmptyOrRegisteredNumber() {
+        App.signUp("9811100002", "1234");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.txt_next);
+        assertEquals("Kindly enter your mobile number", ShadowToast.getTextOfLatestToast());
+        type(login, R.id.phone_number_edt, "9811100002");
+        click(login, R.id.txt_next);
+        next(login, LoginMainActivity.class);
+        assertEquals("Already Exist User", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void logInWithTheMpinOpensTheDashboardAndAWrongOneStays() {
+        LoginMainActivity main = App.signUp("9811100003", "1234");
+        type(main, R.id.pinview, "9999");
+        assertEquals("Provide User and Password is Incorrect", snackbar(main));
+        assertEquals("", text(main, R.id.pinview));
+        type(main, R.id.pinview, "1234");
+        next(main, DashboardActivity.class);
+        assertEquals("9811100003", SharedPrefManager.getInstance(main).getUser().getMobile());
+    }
+
+    @Test
+    public void forgotMpinSetsANewOneThatLogsIn() {
+        LoginMainActivity main = App.signUp("9811100004", "1234");
+        click(main, R.id.txt_Forgot_password);
+        LoginActivity login = next(main, LoginActivity.class);
+        assertEquals("Forgot Password", text(login, R.id.txt_verify_number));
+        type(login, R.id.phone_number_edt, "9811100004");
+        click(login, R.id.txt_next);
+        ForgotPasswordActivity forgot = next(login, ForgotPasswordActivity.class);
+        assertEquals(6, text(forgot, R.id.otp).length());
+        type(forgot, R.id.new_pass, "654321");
+        type(forgot, R.id.confirm_pass, "654321");
+        click(forgot, R.id.txt_submit);
+        LoginMainActivity again = next(forgot, LoginMainActivity.class);
+        type(again, R.id.pinview, "1234");
+        assertEquals("Provide User and Password is Incorrect", snackbar(again));
+        type(again, R.id.pinview, "654321");
+        click(again, R.id.txt_login);
+        next(again, DashboardActivity.class);
+    }
+
+    @Test
+    public void aRefusedTokenIsRecalledWithTheMpin() {
+        DashboardActivity dashboard = App.logIn("9811100005");
+        UserDetail user = SharedPrefManager.getInstance(dashboard).getUser();
+        SharedPrefManager.getInstance(dashboard).userLogin(new UserDetail(user.getMobile(), user.getUserId(), user.getPass(), "expired"));
+        PaymentHistoryActivity history = Robolectric.buildActivity(PaymentHistoryActivity.class).setup().get();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.pinview) != null);
+        Dialog pin = ShadowDialog.getLatestDialog();
+        ((android.widget.TextView) pin.findViewById(R.id.pinview)).setText("1234");
+        next(history, DashboardActivity.class);
+        assertNotEquals("expired", SharedPrefManager.getInstance(dashboard).getUser().getToken());
+    }
+}
