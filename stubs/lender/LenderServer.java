@@ -57,6 +57,8 @@ public class LenderServer {
     final Map<String, Object[]> tokens = new HashMap<>();
     final Map<String, byte[]> images = new HashMap<>();
     final Map<String, String> txnOtps = new HashMap<>();
+    /** Every request served, as "METHOD path", in order. */
+    public final List<String> served = new ArrayList<>();
     int nextId = 1001;
 
     /** One customer and all that the app stored for them. */
@@ -200,6 +202,8 @@ public class LenderServer {
 
     synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
+        served.add(exchange.getRequestMethod() + " " + path);
+        System.out.println(exchange.getRequestMethod() + " /" + path);
         String lower = path.toLowerCase(Locale.ROOT);
         Map<String, String> query = params(exchange.getRequestURI().getRawQuery());
         byte[] raw = readAll(exchange.getRequestBody());

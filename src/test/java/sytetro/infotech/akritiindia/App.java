@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -24,6 +25,13 @@ import sytetro.infotech.akritiindia.activity.DashboardActivity;
 import sytetro.infotech.akritiindia.activity.LoginActivity;
 import sytetro.infotech.akritiindia.activity.LoginMainActivity;
 import sytetro.infotech.akritiindia.activity.OtpVerificationActivity;
+import sytetro.infotech.akritiindia.helper.ApiServices;
+import sytetro.infotech.akritiindia.helper.Constants;
+import sytetro.infotech.akritiindia.helper.Network;
+import sytetro.infotech.akritiindia.model.AddPlanDetailSection.SendPlanDetailRequest;
+import sytetro.infotech.akritiindia.model.AddressModel.SendLeadAddress;
+import sytetro.infotech.akritiindia.model.UserResponse.SendUserDetail;
+import sytetro.infotech.akritiindia.model.getOtpResponse.SendOtpRequest;
 
 /** Drives the app as a user would, against the lender's server stand-in on a loopback port. */
 public class App {
@@ -61,7 +69,7 @@ public class App {
 
     public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     /** Waits for the activity to start another one and builds it from the Intent it sent. */
@@ -69,7 +77,14 @@ public class App {
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null && started[0].getComponent() != null);
         assertEquals(type.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, started[0]).setup().get();
+        return open(type, started[0]);
+    }
+
+    /** Builds the activity as the host starts it and lets it lay out its views. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return activity;
     }
 
     /** The text of the latest snackbar the activity shows, once it shows one. */
@@ -102,7 +117,7 @@ public class App {
 
     /** Signs up from the M-PIN screen with the mobile number and M-PIN; returns the M-PIN screen it ends on. */
     public static LoginMainActivity signUp(String mobile, String pin) {
-        LoginMainActivity main = Robolectric.buildActivity(LoginMainActivity.class).setup().get();
+        LoginMainActivity main = open(LoginMainActivity.class, null);
         click(main, R.id.txt_Sign_up);
         LoginActivity login = next(main, LoginActivity.class);
         type(login, R.id.phone_number_edt, mobile);
@@ -116,10 +131,50 @@ public class App {
         return next(create, LoginMainActivity.class);
     }
 
+    /**
+     * Signs up, registers the lead and its address, and sanctions a plan (12 monthly instalments
+     * of a 50000 personal loan at 12 %) through the app's own ApiServices, then logs in.
+     */
+    public static DashboardActivity planned(String mobile) throws IOException {
+        LoginMainActivity main = signUp(mobile, "1234");
+        ApiServices api = Network.getInstance().getApiServices();
+        String bearer = "bearer " + api.getToken("password", mobile, "1234").execute().body().getAccessToken();
+        SendUserDetail detail = new SendUserDetail();
+        detail.setFirstname("Asha");
+        detail.setLastName("Verma");
+        detail.setMobileNo(mobile);
+        detail.setAadhaarNo("234567890123");
+        detail.setDoB("01/03/1990");
+        String lead = String.valueOf(api.UserLeadReport(Constants.Content_Type, bearer, detail).execute().body().getData().getLeadId());
+        SendLeadAddress address = new SendLeadAddress();
+        address.setLeadId(lead);
+        address.setPermanentState("Uttar Pradesh");
+        api.AddressLeadReport(Constants.Content_Type, bearer, address).execute();
+        SendOtpRequest otp = new SendOtpRequest();
+        otp.setLeadID(lead);
+        otp.setOTP(api.getLeadOtp(Constants.Content_Type, bearer, lead).execute().body().getData());
+        api.verifyPlanOtp(Constants.Content_Type, bearer, otp).execute();
+        SendPlanDetailRequest plan = new SendPlanDetailRequest();
+        plan.setLeadID(lead);
+        plan.setLoanAmount("50000");
+        plan.setInterestRate("12");
+        plan.setLoanTenure("12");
+        plan.setLoanCode("11");
+        api.AddApplicantDetail(Constants.Content_Type, bearer, plan).execute();
+        type(main, R.id.pinview, "1234");
+        return next(main, DashboardActivity.class);
+    }
+
     /** Signs up and logs in with a four-digit M-PIN; returns the dashboard. */
     public static DashboardActivity logIn(String mobile) {
         LoginMainActivity main = signUp(mobile, "1234");
         type(main, R.id.pinview, "1234");
         return next(main, DashboardActivity.class);
+    }
+
+    /** Presses the button of the latest AndroidX alert dialog. */
+    public static void answer(int which) {
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,0 +1,140 @@
+package sytetro.infotech.akritiindia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static sytetro.infotech.akritiindia.App.answer;
+import static sytetro.infotech.akritiindia.App.await;
+import static sytetro.infotech.akritiindia.App.click;
+import static sytetro.infotech.akritiindia.App.next;
+import static sytetro.infotech.akritiindia.App.type;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import lender.LenderServer;
+import sytetro.infotech.akritiindia.activity.ChangePasswordActivity;
+import sytetro.infotech.akritiindia.activity.DashboardActivity;
+import sytetro.infotech.akritiindia.activity.KYCDetailActivity;
+import sytetro.infotech.akritiindia.activity.LeadRegKYCActivity;
+import sytetro.infotech.akritiindia.activity.LoanHistoryActivity;
+import sytetro.infotech.akritiindia.activity.LoginActivity;
+import sytetro.infotech.akritiindia.activity.LoginMainActivity;
+import sytetro.infotech.akritiindia.activity.PlanActivity;
+import sytetro.infotech.akritiindia.activity.SettingsActivity;
+import sytetro.infotech.akritiindia.activity.ReportManagement.ReportActivityActivity;
+import sytetro.infotech.akritiindia.helper.SharedPrefManager;
+import sytetro.infotech.akritiindia.helper.SharedPreferencesManager;
+
+/** Jobs 6 and 7: the dashboard with its home page, and My account. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest {
+
+    private LenderServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = App.start();
+    }
+
+    @Test
+    public void barAndPagesMoveTogetherAndHomeOpensTheApplicationAndReports() {
+        DashboardActivity dashboard = App.logIn("9822200001");
+        ViewPager pager = dashboard.findViewById(R.id.vp_horizontal_ntb);
+        ViewGroup bar = dashboard.findViewById(R.id.top_navigation_constraint);
+        assertEquals(2, pager.getAdapter().getCount());
+        bar.getChildAt(1).performClick();
+        assertEquals(1, pager.getCurrentItem());
+        pager.setCurrentItem(0);
+        assertTrue(bar.getChildAt(0).isSelected());
+        assertEquals(3, ((ViewPager) dashboard.findViewById(R.id.banner_slider)).getAdapter().getCount());
+        click(dashboard, R.id.lyt_application);
+        next(dashboard, LeadRegKYCActivity.class);
+        SharedPreferencesManager.setKYCComplete(true);
+        click(dashboard, R.id.lyt_application);
+        next(dashboard, KYCDetailActivity.class);
+        click(dashboard, R.id.lyt_reports);
+        next(dashboard, ReportActivityActivity.class);
+    }
+
+    @Test
+    public void loanHistoryListsTheSanctionedLoanByStatus() throws Exception {
+        DashboardActivity dashboard = App.planned("9822200002");
+        click(dashboard, R.id.lyt_loan_history);
+        LoanHistoryActivity history = next(dashboard, LoanHistoryActivity.class);
+        RecyclerView all = history.findViewById(R.id.recycler_all_loan);
+        await(() -> all.getAdapter() != null);
+        assertEquals(1, all.getAdapter().getItemCount());
+        ((ViewPager) history.findViewById(R.id.vp_loans)).setCurrentItem(2);
+        await(() -> history.findViewById(R.id.recycler_finished_loan) != null);
+        View finishedEmpty = ((View) history.findViewById(R.id.recycler_finished_loan).getParent()).findViewById(R.id.txt_no_record);
+        await(() -> finishedEmpty.getVisibility() == View.VISIBLE);
+        RecyclerView running = history.findViewById(R.id.recycler_running_loan);
+        await(() -> running.getAdapter() != null);
+        assertEquals(1, running.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void collectionLooksUpTheMemberListThenTheFirstMember() throws Exception {
+        DashboardActivity dashboard = App.planned("9822200003");
+        int before = server.served.size();
+        click(dashboard, R.id.lyt_collection);
+        await(() -> server.served.size() >= before + 2);
+        List<String> calls = server.served.subList(before, before + 2);
+        assertTrue(calls.get(0).endsWith("GetCollectionMemberList"));
+        assertTrue(calls.get(1).endsWith("GetCollectionMemberDetail"));
+    }
+
+    @Test
+    public void changeMpinThenLogInWithTheNewOne() {
+        DashboardActivity dashboard = App.logIn("9822200004");
+        click(dashboard, R.id.lyt_change_password);
+        ChangePasswordActivity change = next(dashboard, ChangePasswordActivity.class);
+        type(change, R.id.new_pass, "12345");
+        type(change, R.id.confirm_pass, "12345");
+        click(change, R.id.txt_submit);
+        assertEquals("Password length is less then six.", ShadowToast.getTextOfLatestToast());
+        type(change, R.id.new_pass, "246810");
+        type(change, R.id.confirm_pass, "246810");
+        click(change, R.id.txt_submit);
+        LoginMainActivity main = next(change, LoginMainActivity.class);
+        type(main, R.id.pinview, "246810");
+        click(main, R.id.txt_login);
+        next(main, DashboardActivity.class);
+    }
+
+    @Test
+    public void accountOpensPlanSettingsAndProfileAndLogsOut() {
+        DashboardActivity dashboard = App.logIn("9822200005");
+        click(dashboard, R.id.lyt_plan);
+        next(dashboard, PlanActivity.class);
+        click(dashboard, R.id.lyt_setting);
+        next(dashboard, SettingsActivity.class);
+        click(dashboard, R.id.lyt_profile);
+        click(dashboard, R.id.img_logout);
+        answer(DialogInterface.BUTTON_POSITIVE);
+        next(dashboard, LoginActivity.class);
+        assertNull(SharedPrefManager.getInstance(dashboard).getUser().getToken());
+    }
+
+    @Test
+    public void logOutAsksThenClearsTheUser() {
+        DashboardActivity dashboard = App.logIn("9822200006");
+        click(dashboard, R.id.lyt_logout);
+        answer(DialogInterface.BUTTON_POSITIVE);
+        next(dashboard, LoginMainActivity.class);
+        assertNull(SharedPrefManager.getInstance(dashboard).getUser().getToken());
+    }
+}
