@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,9 +17,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import lender.LenderServer;
 import sytetro.infotech.akritiindia.activity.CreatePasswordActivity;
@@ -38,11 +46,18 @@ public class App {
 
     private static LenderServer server;
 
-    public static LenderServer start() throws IOException {
+    /** Starts the server stand-in once, points the app at it, and gives Constants a new process's values. */
+    public static LenderServer start() throws Exception {
         if (server == null) {
             server = new LenderServer(0);
         }
         System.setProperty("server.url", server.url());
+        for (Field field : Constants.class.getFields()) {
+            if (!Modifier.isFinal(field.getModifiers())) {
+                field.set(null, field.getType() == String.class ? "" : 0);
+            }
+        }
+        Constants.LoginType = "Verify your Mobile Number";
         ShadowChoreographer.setPaused(true);
         return server;
     }
@@ -87,11 +102,14 @@ public class App {
         return activity;
     }
 
-    /** The text of the latest snackbar the activity shows, once it shows one. */
-    public static String snackbar(Activity activity) {
+    /** Waits until the activity's latest snackbar shows the text. */
+    public static void snackbar(Activity activity, String expected) {
         String[] text = new String[1];
-        await(() -> (text[0] = find(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text)) != null);
-        return text[0];
+        try {
+            await(() -> expected.equals(text[0] = find(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text)));
+        } catch (AssertionError e) {
+            assertEquals(expected, text[0]);
+        }
     }
 
     private static String find(View view, int id) {
@@ -176,5 +194,35 @@ public class App {
     public static void answer(int which) {
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next activity the host starts, as an Intent (permission requests skipped). */
+    public static Intent started(Activity host) {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(host).getNextStartedActivity()) != null && !String.valueOf(started[0].getAction()).endsWith("REQUEST_PERMISSIONS"));
+        return started[0];
+    }
+
+    /** A small picture file, as the camera or gallery would hand it in. */
+    public static Uri picture(Activity activity, int color) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = new File(activity.getCacheDir(), "picture" + System.nanoTime() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    /** Runs the crop screen that the host started: picks the picture, taps Crop, hands the result back. */
+    public static void crop(Activity host, Uri picture) {
+        Intent request = started(host);
+        CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, request).setup().get();
+        Intent pick = shadowOf(crop).getNextStartedActivity();
+        shadowOf(crop).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
+        ViewGroup layout = (ViewGroup) ((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0);
+        layout.getChildAt(1).performClick();
+        shadowOf(host).receiveResult(request, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 }

@@ -72,7 +72,7 @@ public class SignInTest {
     public void logInWithTheMpinOpensTheDashboardAndAWrongOneStays() {
         LoginMainActivity main = App.signUp("9811100003", "1234");
         type(main, R.id.pinview, "9999");
-        assertEquals("Provide User and Password is Incorrect", snackbar(main));
+        snackbar(main, "Provide User and Password is Incorrect");
         assertEquals("", text(main, R.id.pinview));
         type(main, R.id.pinview, "1234");
         next(main, DashboardActivity.class);
@@ -94,7 +94,7 @@ public class SignInTest {
         click(forgot, R.id.txt_submit);
         LoginMainActivity again = next(forgot, LoginMainActivity.class);
         type(again, R.id.pinview, "1234");
-        assertEquals("Provide User and Password is Incorrect", snackbar(again));
+        snackbar(again, "Provide User and Password is Incorrect");
         type(again, R.id.pinview, "654321");
         click(again, R.id.txt_login);
         next(again, DashboardActivity.class);

@@ -25,7 +25,7 @@ public class ChoosePhoto {
     }
 
     public static void onActivityResult(LeadRegKYCActivity activity, int requestCode, int resultCode, Intent data) {
-        if (resultCode != Activity.RESULT_OK || data == null) {
+        if (resultCode != Activity.RESULT_OK || data == null || (requestCode != CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && requestCode != 0)) {
             return;
         }
         Uri uri = requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE ? CropImage.getActivityResult(data).getUri() : data.getData();

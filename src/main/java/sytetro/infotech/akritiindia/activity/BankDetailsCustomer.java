@@ -87,7 +87,7 @@ public class BankDetailsCustomer extends AppCompatActivity  {
             }
         });
         findViewById(R.id.lyt_submit).setOnClickListener(v -> {
-            checkBankDetail();
+            if (checkBankDetail()) submitBankDetailApi();
         });
         // Loads any saved bank record as soon as the screen opens.
         getVustomerBankDetails(SharedPrefManager.getInstance(this).getUser().getUserId());
@@ -131,19 +131,6 @@ public class BankDetailsCustomer extends AppCompatActivity  {
                                     et_accountholder.setEnabled(false);
                                     txt_bank_address.setEnabled(false);
 
-                                } else {
-
-                                    System.out.println("erorr" + response.errorBody().toString());
-                                    Util.showSnackbar(BankDetailsCustomer.this, response.errorBody().toString());
-                                    try {
-                                        JSONObject error = new JSONObject(response.errorBody().string());
-                                        String errorMessage = error.getString("Message");
-                                        if (errorMessage.equalsIgnoreCase("Authorization has been denied for this request.")) {
-                                            Util.sessionpopup(BankDetailsCustomer.this, "");
-                                        }
-                                    } catch (Exception e) {
-                                        Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_LONG).show();
-                                    }
                                 }
 
                                 loadingBar.dismiss();
@@ -151,6 +138,15 @@ public class BankDetailsCustomer extends AppCompatActivity  {
 
                                 System.out.println("erorr" + response.errorBody().toString());
                                 Util.showSnackbar(BankDetailsCustomer.this, response.errorBody().toString());
+                                try {
+                                    JSONObject error = new JSONObject(response.errorBody().string());
+                                    String errorMessage = error.getString("Message");
+                                    if (errorMessage.equalsIgnoreCase("Authorization has been denied for this request.")) {
+                                        Util.sessionpopup(BankDetailsCustomer.this, "");
+                                    }
+                                } catch (Exception e) {
+                                    Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_LONG).show();
+                                }
                             }
                             // Runs for every response outcome. Dismissing a dialog that is already
                             // dismissed has no further effect.
@@ -251,19 +247,6 @@ public class BankDetailsCustomer extends AppCompatActivity  {
                                              bundle.putString("memeberid", Constants.ApplicantMemberId);
                                              intent.putExtras(bundle);
                                              startActivity(intent);
-                                         } else {
-
-                                             System.out.println("erorr" + response.errorBody().toString());
-                                             Util.showSnackbar(BankDetailsCustomer.this, response.errorBody().toString());
-                                             try {
-                                                 JSONObject error = new JSONObject(response.errorBody().string());
-                                                 String errorMessage = error.getString("Message");
-                                                 if (errorMessage.equalsIgnoreCase("Authorization has been denied for this request.")) {
-                                                     Util.sessionpopup(BankDetailsCustomer.this, "");
-                                                 }
-                                             } catch (Exception e) {
-                                                 Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_LONG).show();
-                                             }
                                          }
 
                                          loadingBar.dismiss();
@@ -271,6 +254,15 @@ public class BankDetailsCustomer extends AppCompatActivity  {
 
                                          System.out.println("erorr" + response.errorBody().toString());
                                          Util.showSnackbar(BankDetailsCustomer.this, response.errorBody().toString());
+                                         try {
+                                             JSONObject error = new JSONObject(response.errorBody().string());
+                                             String errorMessage = error.getString("Message");
+                                             if (errorMessage.equalsIgnoreCase("Authorization has been denied for this request.")) {
+                                                 Util.sessionpopup(BankDetailsCustomer.this, "");
+                                             }
+                                         } catch (Exception e) {
+                                             Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_LONG).show();
+                                         }
                                      }
                                      loadingBar.dismiss();
                                  }

@@ -331,11 +331,17 @@ public class LeadRegKYCActivity extends AppCompatActivity {
                             Util.showSnackbar(LeadRegKYCActivity.this, getApplicationContext().getString(R.string.no_internet_connection));
                     }
                 } else {
-                    if (idx_state == array_state.length - 1) return;
+                    if (idx_state >= array_state.length - 1) return;
                     displayFragment(array_state[idx_state = idx_state + 1]);
                 }
             }
         });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ChoosePhoto.onActivityResult(this, requestCode, resultCode, data);
     }
 
     /**
@@ -796,6 +802,7 @@ public class LeadRegKYCActivity extends AppCompatActivity {
                                 String loginAC = String.valueOf(response.body().getData().getLoginId());
                                 Constants.leadindex = 3;
                                 idx_state = 3;
+                                displayFragment(State.CONFIRMATION);
                                 // On success the bank screen is opened with the extras "memeberid"
                                 // (spelled this way) and "LoginId". The receiving activity must
                                 // read the same keys.
