@@ -57,6 +57,8 @@ public class LenderServer {
     final Map<String, Object[]> tokens = new HashMap<>();
     final Map<String, byte[]> images = new HashMap<>();
     final Map<String, String> txnOtps = new HashMap<>();
+    /** The last SMS "sent" to each mobile number. */
+    public final Map<String, String> sms = new HashMap<>();
     /** Every request served, as "METHOD path", in order. */
     public final List<String> served = new ArrayList<>();
     int nextId = 1001;
@@ -148,6 +150,11 @@ public class LenderServer {
     static String str(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    void sms(String mobile, String text) {
+        sms.put(mobile, text);
+        System.out.println("SMS to " + mobile + ": " + text);
     }
 
     String otp() {
@@ -320,7 +327,7 @@ public class LenderServer {
             byMobile.put(mobile, c);
         }
         c.otp = otp();
-        System.out.println("SMS to " + mobile + ": your OTP is " + c.otp);
+        sms(mobile, "your OTP is " + c.otp);
         return reply(true, "OTP sent to " + mobile, c.otp);
     }
 
@@ -352,7 +359,7 @@ public class LenderServer {
             return reply(false, "Mobile number is not registered", null);
         }
         c.otp = otp();
-        System.out.println("SMS to " + mobile + ": your OTP is " + c.otp);
+        sms(mobile, "your OTP is " + c.otp);
         return reply(true, "OTP sent to " + mobile, c.otp);
     }
 
@@ -581,7 +588,7 @@ public class LenderServer {
             return reply(false, "Lead not found", null);
         }
         c.leadOtp = otp();
-        System.out.println("SMS to " + c.mobile + ": your lead OTP is " + c.leadOtp);
+        sms(c.mobile, "your lead OTP is " + c.leadOtp);
         return reply(true, "OTP sent to " + c.mobile, c.leadOtp);
     }
 
@@ -870,7 +877,7 @@ public class LenderServer {
         String unique = "TXN" + nextId++;
         String code = otp();
         txnOtps.put(unique, code + "|" + str(body, "AMOUNT"));
-        System.out.println("SMS to " + c.mobile + ": your transaction OTP is " + code);
+        sms(c.mobile, "your transaction OTP is " + code);
         return reply(true, "OTP sent", json("MemberId", c.memberId, "UNIQUEID", unique, "RESPONSE", "Success", "MESSAGE", "OTP sent to " + c.mobile));
     }
 

@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -23,6 +24,8 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import com.theartofdev.edmodo.cropper.CropImageActivity;
@@ -38,6 +41,8 @@ import sytetro.infotech.akritiindia.helper.Constants;
 import sytetro.infotech.akritiindia.helper.Network;
 import sytetro.infotech.akritiindia.model.AddPlanDetailSection.SendPlanDetailRequest;
 import sytetro.infotech.akritiindia.model.AddressModel.SendLeadAddress;
+import sytetro.infotech.akritiindia.model.DocumentModel.SendDocument;
+import sytetro.infotech.akritiindia.model.Referencemodel.SendLeadReferences;
 import sytetro.infotech.akritiindia.model.UserResponse.SendUserDetail;
 import sytetro.infotech.akritiindia.model.getOtpResponse.SendOtpRequest;
 
@@ -45,6 +50,7 @@ import sytetro.infotech.akritiindia.model.getOtpResponse.SendOtpRequest;
 public class App {
 
     private static LenderServer server;
+    private static final Map<Field, Object> FRESH = new HashMap<>();
 
     /** Starts the server stand-in once, points the app at it, and gives Constants a new process's values. */
     public static LenderServer start() throws Exception {
@@ -54,10 +60,10 @@ public class App {
         System.setProperty("server.url", server.url());
         for (Field field : Constants.class.getFields()) {
             if (!Modifier.isFinal(field.getModifiers())) {
-                field.set(null, field.getType() == String.class ? "" : 0);
+                FRESH.putIfAbsent(field, field.get(null));
+                field.set(null, FRESH.get(field));
             }
         }
-        Constants.LoginType = "Verify your Mobile Number";
         ShadowChoreographer.setPaused(true);
         return server;
     }
@@ -149,11 +155,17 @@ public class App {
         return next(create, LoginMainActivity.class);
     }
 
+    /** The OTP in the last SMS the server stand-in sent to the number. */
+    public static String otp(String mobile) {
+        return server.sms.get(mobile).replaceAll("\\D", "");
+    }
+
     /**
-     * Signs up, registers the lead and its address, and sanctions a plan (12 monthly instalments
-     * of a 50000 personal loan at 12 %) through the app's own ApiServices, then logs in.
+     * Signs up, registers the lead (details, address in Uttar Pradesh, references, documents)
+     * and, if asked, sanctions a plan (12 monthly instalments of a 50000 personal loan at 12 %)
+     * through the app's own ApiServices, then logs in; returns the dashboard.
      */
-    public static DashboardActivity planned(String mobile) throws IOException {
+    public static DashboardActivity registered(String mobile, boolean plan) throws IOException {
         LoginMainActivity main = signUp(mobile, "1234");
         ApiServices api = Network.getInstance().getApiServices();
         String bearer = "bearer " + api.getToken("password", mobile, "1234").execute().body().getAccessToken();
@@ -161,24 +173,34 @@ public class App {
         detail.setFirstname("Asha");
         detail.setLastName("Verma");
         detail.setMobileNo(mobile);
-        detail.setAadhaarNo("234567890123");
+        detail.setAadhaarNo("23456789" + mobile.substring(6));
         detail.setDoB("01/03/1990");
         String lead = String.valueOf(api.UserLeadReport(Constants.Content_Type, bearer, detail).execute().body().getData().getLeadId());
         SendLeadAddress address = new SendLeadAddress();
         address.setLeadId(lead);
         address.setPermanentState("Uttar Pradesh");
         api.AddressLeadReport(Constants.Content_Type, bearer, address).execute();
-        SendOtpRequest otp = new SendOtpRequest();
-        otp.setLeadID(lead);
-        otp.setOTP(api.getLeadOtp(Constants.Content_Type, bearer, lead).execute().body().getData());
-        api.verifyPlanOtp(Constants.Content_Type, bearer, otp).execute();
-        SendPlanDetailRequest plan = new SendPlanDetailRequest();
-        plan.setLeadID(lead);
-        plan.setLoanAmount("50000");
-        plan.setInterestRate("12");
-        plan.setLoanTenure("12");
-        plan.setLoanCode("11");
-        api.AddApplicantDetail(Constants.Content_Type, bearer, plan).execute();
+        SendLeadReferences references = new SendLeadReferences();
+        references.setLeadId(lead);
+        api.ReferenceReport(Constants.Content_Type, bearer, references).execute();
+        SendDocument documents = new SendDocument();
+        documents.setLeadId(lead);
+        documents.setDocumentImgSign("c2lnbg==");
+        api.DocumentUpload(Constants.Content_Type, bearer, documents).execute();
+        if (plan) {
+            SendOtpRequest otp = new SendOtpRequest();
+            otp.setLeadID(lead);
+            api.getLeadOtp(Constants.Content_Type, bearer, lead).execute();
+            otp.setOTP(otp(mobile));
+            api.verifyPlanOtp(Constants.Content_Type, bearer, otp).execute();
+            SendPlanDetailRequest request = new SendPlanDetailRequest();
+            request.setLeadID(lead);
+            request.setLoanAmount("50000");
+            request.setInterestRate("12");
+            request.setLoanTenure("12");
+            request.setLoanCode("11");
+            api.AddApplicantDetail(Constants.Content_Type, bearer, request).execute();
+        }
         type(main, R.id.pinview, "1234");
         return next(main, DashboardActivity.class);
     }
@@ -223,6 +245,37 @@ public class App {
         ViewGroup layout = (ViewGroup) ((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0);
         layout.getChildAt(1).performClick();
         shadowOf(host).receiveResult(request, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** Taps the view showing the text in the latest dialog. */
+    public static void press(String label) {
+        View button = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
+        assertNotNull(label, button);
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    private static View find(View view, String label) {
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Selects an item of a spinner once its list has loaded. */
+    public static void select(Activity activity, int id, int count, int position) {
+        Spinner spinner = activity.findViewById(id);
+        await(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() == count);
+        spinner.setSelection(position);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 }

@@ -71,7 +71,7 @@ public class DashboardTest {
 
     @Test
     public void loanHistoryListsTheSanctionedLoanByStatus() throws Exception {
-        DashboardActivity dashboard = App.planned("9822200002");
+        DashboardActivity dashboard = App.registered("9822200002", true);
         click(dashboard, R.id.lyt_loan_history);
         LoanHistoryActivity history = next(dashboard, LoanHistoryActivity.class);
         RecyclerView all = history.findViewById(R.id.recycler_all_loan);
@@ -88,7 +88,7 @@ public class DashboardTest {
 
     @Test
     public void collectionLooksUpTheMemberListThenTheFirstMember() throws Exception {
-        DashboardActivity dashboard = App.planned("9822200003");
+        DashboardActivity dashboard = App.registered("9822200003", true);
         int before = server.served.size();
         click(dashboard, R.id.lyt_collection);
         await(() -> server.served.size() >= before + 2);

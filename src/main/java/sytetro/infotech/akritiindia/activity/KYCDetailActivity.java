@@ -61,6 +61,11 @@ public class KYCDetailActivity extends AppCompatActivity {
             }
         });
 
+        add_doc.setOnClickListener(view -> {
+            Constants.photoDocType = "Applicant";
+            startActivity(new Intent(KYCDetailActivity.this, UploadDocumentActivity.class));
+        });
+
 
     }
 

@@ -2,7 +2,8 @@ package sytetro.infotech.akritiindia.helper;
 
 /**
  * Values that the screens hand to each other while the app runs. Strings start as "" because
- * callers call methods on them and join them into text.
+ * callers call methods on them and join them into text; LeadId starts unset (callers test it for
+ * null).
  */
 public class Constants {
 
@@ -11,7 +12,7 @@ public class Constants {
     public static String LoginType = "Verify your Mobile Number";
     public static int CustomerID;
 
-    public static String LeadId = "";
+    public static String LeadId;
     public static String ApplicantMemberId = "";
     public static String ApplicantLoginId = "";
     public static String ApplicantLoanAccountNo = "";
