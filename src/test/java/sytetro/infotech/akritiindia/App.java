@@ -60,7 +60,9 @@ public class App {
         System.setProperty("server.url", server.url());
         for (Field field : Constants.class.getFields()) {
             if (!Modifier.isFinal(field.getModifiers())) {
-                FRESH.putIfAbsent(field, field.get(null));
+                if (!FRESH.containsKey(field)) {
+                    FRESH.put(field, field.get(null));
+                }
                 field.set(null, FRESH.get(field));
             }
         }
