@@ -28,6 +28,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import com.squareup.picasso.PicassoProvider;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import lender.LenderServer;
@@ -67,6 +68,8 @@ public class App {
             }
         }
         ShadowChoreographer.setPaused(true);
+        // The host's part: Android creates the manifest's content providers when the app starts.
+        Robolectric.setupContentProvider(PicassoProvider.class, "sytetro.infotech.akritiindia.com.squareup.picasso");
         return server;
     }
 
