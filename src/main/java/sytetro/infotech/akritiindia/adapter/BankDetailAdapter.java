@@ -65,7 +65,7 @@ public class BankDetailAdapter extends RecyclerView.Adapter<BankDetailAdapter.My
         // String concatenation turns a null getter result into the text "null" rather than
         // failing, for example "Member Id: null".
         holder.txt_member_id.setText("Member Id: "+mList.getMemberId());
-        holder.txt_acc_type.setText("Ac Type: "+mList.getAccountNo());
+        holder.txt_acc_type.setText("Ac Type: "+mList.getAccountType());
         holder.txt_acc_number.setText("Ac Number: "+mList.getAccountNo());
         holder.txt_bank_name.setText("Bank Name:  "+mList.getBankName());
         holder.txt_micr_code.setText("MICR Code: "+mList.getMICRNo());
