@@ -241,12 +241,14 @@ public class App {
         return Uri.fromFile(file);
     }
 
-    /** Runs the crop screen that the host started: picks the picture, taps Crop, hands the result back. */
+    /** Runs the crop screen that the host started: picks the picture (if the screen has none), taps Crop, hands the result back. */
     public static void crop(Activity host, Uri picture) {
         Intent request = started(host);
         CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, request).setup().get();
-        Intent pick = shadowOf(crop).getNextStartedActivity();
-        shadowOf(crop).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
+        if (picture != null) {
+            Intent pick = shadowOf(crop).getNextStartedActivity();
+            shadowOf(crop).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
+        }
         ViewGroup layout = (ViewGroup) ((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0);
         layout.getChildAt(1).performClick();
         shadowOf(host).receiveResult(request, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());

@@ -34,7 +34,7 @@ public class Network {
 
     /** A URL that the code names, e.g. https://host/path, as served under the setting: server/host/path. */
     public static String url(String named) {
-        return server() + named.replaceFirst("^https?://", "");
+        return server() + named.replaceFirst("^https?://", "") + (named.matches("https?://[^/]+") ? "/" : "");
     }
 
     public static synchronized Network getInstance() {

@@ -82,7 +82,7 @@ public class AadharOcrFetchDetails extends AppCompatActivity {
         // The first set is requested below API 33. The second is requested from API 33 on, where
         // READ_MEDIA_IMAGES replaces WRITE_EXTERNAL_STORAGE.
         cameraPermission = new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        cameraPermission2 = new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES};
+        cameraPermission2 = new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO};
         selfie_img = findViewById(R.id.selfie_img);
 
         linear_aadhar=findViewById(R.id.linear_aadhar);
@@ -189,7 +189,7 @@ public class AadharOcrFetchDetails extends AppCompatActivity {
         loadingBar.setCancelable(false);
         loadingBar.show();
         RequestQueue requestQueue = Volley.newRequestQueue(AadharOcrFetchDetails.this);
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, Network.url("https://pan-ocr.example/"), new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://pan-ocr.example/", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 loadingBar.dismiss();

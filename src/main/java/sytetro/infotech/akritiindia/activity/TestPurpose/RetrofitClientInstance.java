@@ -1,5 +1,8 @@
 package sytetro.infotech.akritiindia.activity.TestPurpose;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -26,6 +29,7 @@ public class RetrofitClientInstance {
                     .baseUrl(BASE_URL)
                     .client(client) // Apply the OkHttpClient to Retrofit
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return retrofit;

@@ -65,7 +65,9 @@ public class videorecord extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_videorecord);
-        cameraPermission = new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        cameraPermission = android.os.Build.VERSION.SDK_INT >= 33
+                ? new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}
+                : new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         selfie_img = findViewById(R.id.selfie_img);
         linear_aadhar=findViewById(R.id.linear_aadhar);
         linear_adhaar=findViewById(R.id.linear_adhaar);
