@@ -2,6 +2,7 @@ package sytetro.infotech.akritiindia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static sytetro.infotech.akritiindia.App.await;
 import static sytetro.infotech.akritiindia.App.click;
 import static sytetro.infotech.akritiindia.App.next;
@@ -10,12 +11,16 @@ import static sytetro.infotech.akritiindia.App.text;
 import static sytetro.infotech.akritiindia.App.type;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -111,5 +116,14 @@ public class SignInTest {
         ((android.widget.TextView) pin.findViewById(R.id.pinview)).setText("1234");
         next(history, DashboardActivity.class);
         assertNotEquals("expired", SharedPrefManager.getInstance(dashboard).getUser().getToken());
+    }
+
+    @Test
+    public void deniedContactsLeadToTheAppSettings() {
+        LoginActivity login = App.open(LoginActivity.class, null);
+        ShadowActivity.PermissionsRequest request = shadowOf(login).getLastRequestedPermission();
+        login.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        App.answer(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, App.started(login).getAction());
     }
 }
