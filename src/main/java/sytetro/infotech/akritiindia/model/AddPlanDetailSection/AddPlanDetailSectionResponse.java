@@ -1,28 +1,10 @@
 package sytetro.infotech.akritiindia.model.AddPlanDetailSection;
 
-import com.google.gson.annotations.SerializedName;
-import sytetro.infotech.akritiindia.model.UserResponse.Data;
+import sytetro.infotech.akritiindia.model.UserResponse.UserDetailResponse;
 
-public class AddPlanDetailSectionResponse {
-
-    @SerializedName("Status")
-    private boolean status;
-
-    @SerializedName("Message")
-    private String message;
-
-    @SerializedName("Data")
-    private Data data;
-
-    public boolean isStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public Data getData() {
-        return data;
-    }
+/**
+ * The plan and document replies: the same Status, Message and Data (lead, member and login ids)
+ * as UserDetailResponse.
+ */
+public class AddPlanDetailSectionResponse extends UserDetailResponse {
 }
