@@ -93,6 +93,13 @@ public class App {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
+    /** Types the text one key at a time, as the keyboard sends it. */
+    public static void keys(Activity activity, int id, String text) {
+        for (char key : text.toCharArray()) {
+            ((TextView) activity.findViewById(id)).append(String.valueOf(key));
+        }
+    }
+
     public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

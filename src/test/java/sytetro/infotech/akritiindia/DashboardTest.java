@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static sytetro.infotech.akritiindia.App.answer;
 import static sytetro.infotech.akritiindia.App.await;
 import static sytetro.infotech.akritiindia.App.click;
+import static sytetro.infotech.akritiindia.App.keys;
 import static sytetro.infotech.akritiindia.App.next;
 import static sytetro.infotech.akritiindia.App.type;
 
@@ -102,16 +103,15 @@ public class DashboardTest {
         DashboardActivity dashboard = App.logIn("9822200004");
         click(dashboard, R.id.lyt_change_password);
         ChangePasswordActivity change = next(dashboard, ChangePasswordActivity.class);
-        type(change, R.id.new_pass, "12345");
-        type(change, R.id.confirm_pass, "12345");
-        click(change, R.id.txt_submit);
-        assertEquals("Password length is less then six.", ShadowToast.getTextOfLatestToast());
         type(change, R.id.new_pass, "246810");
         type(change, R.id.confirm_pass, "246810");
         click(change, R.id.txt_submit);
+        assertEquals("M-PIN must be four digits.", ShadowToast.getTextOfLatestToast());
+        type(change, R.id.new_pass, "2468");
+        type(change, R.id.confirm_pass, "2468");
+        click(change, R.id.txt_submit);
         LoginMainActivity main = next(change, LoginMainActivity.class);
-        type(main, R.id.pinview, "246810");
-        click(main, R.id.txt_login);
+        keys(main, R.id.pinview, "2468");
         next(main, DashboardActivity.class);
     }
 

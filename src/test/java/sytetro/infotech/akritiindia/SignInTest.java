@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static sytetro.infotech.akritiindia.App.await;
 import static sytetro.infotech.akritiindia.App.click;
+import static sytetro.infotech.akritiindia.App.keys;
 import static sytetro.infotech.akritiindia.App.next;
 import static sytetro.infotech.akritiindia.App.snackbar;
 import static sytetro.infotech.akritiindia.App.text;
@@ -44,15 +45,19 @@ public class SignInTest {
     }
 
     @Test
-    public void firstRunLeadsThroughTheTourToTheMpinScreen() {
+    public void firstRunLeadsThroughTheTourToTheMpinScreenWhereLaterStartsBegin() {
         TermsAndConditionActivity terms = Robolectric.buildActivity(TermsAndConditionActivity.class).setup().get();
         click(terms, R.id.btn_agree);
-        AppInfoActivity tour = next(terms, AppInfoActivity.class);
+        next(terms, AppInfoActivity.class);
+        TermsAndConditionActivity again = Robolectric.buildActivity(TermsAndConditionActivity.class).setup().get();
+        AppInfoActivity tour = next(again, AppInfoActivity.class);
         click(tour, R.id.button);
         assertEquals("Next", text(tour, R.id.button));
         click(tour, R.id.button);
         click(tour, R.id.button);
         next(tour, LoginMainActivity.class);
+        TermsAndConditionActivity later = Robolectric.buildActivity(TermsAndConditionActivity.class).setup().get();
+        next(later, LoginMainActivity.class);
     }
 
     @Test
@@ -94,14 +99,13 @@ public class SignInTest {
         click(login, R.id.txt_next);
         ForgotPasswordActivity forgot = next(login, ForgotPasswordActivity.class);
         assertEquals(6, text(forgot, R.id.otp).length());
-        type(forgot, R.id.new_pass, "654321");
-        type(forgot, R.id.confirm_pass, "654321");
+        type(forgot, R.id.new_pass, "6543");
+        type(forgot, R.id.confirm_pass, "6543");
         click(forgot, R.id.txt_submit);
         LoginMainActivity again = next(forgot, LoginMainActivity.class);
         type(again, R.id.pinview, "1234");
         snackbar(again, "Provide User and Password is Incorrect");
-        type(again, R.id.pinview, "654321");
-        click(again, R.id.txt_login);
+        keys(again, R.id.pinview, "6543");
         next(again, DashboardActivity.class);
     }
 

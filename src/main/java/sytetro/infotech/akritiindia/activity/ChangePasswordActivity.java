@@ -134,7 +134,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
 
     /**
      * Rules are checked in order and only the first failure is toasted: new password empty,
-     * confirm empty, new password shorter than six characters, then mismatch. Returns true only
+     * confirm empty, new password not exactly four digits, then mismatch. Returns true only
      * when every rule passes.
      */
     private boolean check() {
@@ -143,8 +143,8 @@ public class ChangePasswordActivity extends AppCompatActivity {
         } else if (TextUtils.isEmpty(confirm_pass.getText().toString().trim())) {
             Toast.makeText(ChangePasswordActivity.this, "Kindly enter confirm password", Toast.LENGTH_SHORT).show();
         }
-        else if (new_pass.getText().toString().trim().length() <= 5) {
-            Toast.makeText(this, "Password length is less then six.", Toast.LENGTH_SHORT).show();
+        else if (new_pass.getText().toString().trim().length() != 4) {
+            Toast.makeText(this, "M-PIN must be four digits.", Toast.LENGTH_SHORT).show();
         }
         else {
             if(new_pass.getText().toString().trim().equals(confirm_pass.getText().toString().trim())){

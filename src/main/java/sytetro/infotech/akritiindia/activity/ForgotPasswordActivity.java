@@ -115,9 +115,9 @@ public class ForgotPasswordActivity extends AppCompatActivity {
         {
             Toast.makeText(this,"Kindly enter confirm password",Toast.LENGTH_SHORT).show();
         }
-        else if (new_pass.getText().toString().trim().length() <=5)
+        else if (new_pass.getText().toString().trim().length() != 4)
         {
-            Toast.makeText(this,"Password length is less then six.",Toast.LENGTH_SHORT).show();
+            Toast.makeText(this,"M-PIN must be four digits.",Toast.LENGTH_SHORT).show();
         }
         else if (new_pass.getText().toString().trim().equals(confirm_pass.getText().toString().trim()))
         {

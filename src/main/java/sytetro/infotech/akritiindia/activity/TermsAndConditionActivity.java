@@ -17,6 +17,12 @@ public class TermsAndConditionActivity extends AppCompatActivity {
 
         // Initialises the preferences helper before the agree handler writes the flag through it.
         SharedPreferencesManager.init(this);
+        // Once agreed, a start skips the terms: to the tour if it was not seen, else to the M-PIN screen.
+        if (SharedPreferencesManager.hasAgreedToPrivacyPolicy()) {
+            startActivity(new Intent(this, SharedPreferencesManager.hasTourSeen() ? LoginMainActivity.class : AppInfoActivity.class));
+            finish();
+            return;
+        }
 
         findViewById(R.id.btn_agree).setOnClickListener(v -> {
             // Agreeing stores the flag, then opens the app info screen and finishes this one so

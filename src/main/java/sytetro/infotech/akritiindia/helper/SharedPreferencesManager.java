@@ -58,6 +58,8 @@ public class SharedPreferencesManager {
     public static void setfirstLogin(boolean value) { put("firstLogin", value); }
 
     public static void setTourSeen(boolean value) { put("tourSeen", value); }
+    public static boolean hasTourSeen() { return preferences.getBoolean("tourSeen", false); }
 
     public static void setAgreedToPrivacyPolicy(boolean value) { put("agreedToPrivacyPolicy", value); }
+    public static boolean hasAgreedToPrivacyPolicy() { return preferences.getBoolean("agreedToPrivacyPolicy", false); }
 }
