@@ -271,6 +271,7 @@ public class LenderServer {
         switch (route) {
             case "change_password": return changePassword(c, body);
             case "getcustomerid": return customerId(byMobile.getOrDefault(q.get("mobileno"), c));
+            case "customerprofiledetail": return profile(c, q.get("customerid"));
             case "bindareadetail": return pincode(q.get("pincode"));
             case "getscheme": return schemes(q.get("loanproductid"));
             case "getvehiclecompany": return reply(true, null, textValues(section("vehicles")));
@@ -403,6 +404,14 @@ public class LenderServer {
                 "IsGuarentorCompleted", c.guarantorDocs, "IsDocumentUploaded", !c.kycs.isEmpty(),
                 "TotalDueAmount", c.plan == null ? 0 : Math.max(0, dueToDate(c) - paid(c)));
         return reply(true, null, data);
+    }
+
+    /** The customer's own profile: the mobile from sign-up, the name and e-mail from the lead registration. */
+    JsonObject profile(Customer c, String customerId) {
+        if (!String.valueOf(c.customerId).equals(customerId)) {
+            return reply(false, "Customer not found", null);
+        }
+        return reply(true, null, json("CustomerName", (str(c.lead, "Firstname") + " " + str(c.lead, "LastName")).trim(), "MobileNo", c.mobile, "Email", str(c.lead, "Email")));
     }
 
     // ---------------------------------------------------------------- master data

@@ -187,6 +187,7 @@ public class App {
         detail.setMobileNo(mobile);
         detail.setAadhaarNo("23456789" + mobile.substring(6));
         detail.setDoB("01/03/1990");
+        detail.setEmail("asha@example.com");
         String lead = String.valueOf(api.UserLeadReport(Constants.Content_Type, bearer, detail).execute().body().getData().getLeadId());
         SendLeadAddress address = new SendLeadAddress();
         address.setLeadId(lead);

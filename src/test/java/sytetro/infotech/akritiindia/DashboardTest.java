@@ -1,6 +1,7 @@
 package sytetro.infotech.akritiindia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static sytetro.infotech.akritiindia.App.answer;
@@ -13,7 +14,9 @@ import static sytetro.infotech.akritiindia.App.type;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -21,11 +24,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-
-import lender.LenderServer;
 import sytetro.infotech.akritiindia.activity.ChangePasswordActivity;
 import sytetro.infotech.akritiindia.activity.DashboardActivity;
 import sytetro.infotech.akritiindia.activity.KYCDetailActivity;
@@ -43,11 +44,9 @@ import sytetro.infotech.akritiindia.helper.SharedPreferencesManager;
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 
-    private LenderServer server;
-
     @Before
     public void setUp() throws Exception {
-        server = App.start();
+        App.start();
     }
 
     @Test
@@ -88,14 +87,24 @@ public class DashboardTest {
     }
 
     @Test
-    public void collectionLooksUpTheMemberListThenTheFirstMember() throws Exception {
+    public void collectionShowsTheCustomersLoanDetail() throws Exception {
         DashboardActivity dashboard = App.registered("9822200003", true);
-        int before = server.served.size();
         click(dashboard, R.id.lyt_collection);
-        await(() -> server.served.size() >= before + 2);
-        List<String> calls = server.served.subList(before, before + 2);
-        assertTrue(calls.get(0).endsWith("GetCollectionMemberList"));
-        assertTrue(calls.get(1).endsWith("GetCollectionMemberDetail"));
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        String detail = ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+        assertTrue(detail, detail.startsWith("Name: Asha Verma\nLoan A/c No: " + SharedPreferencesManager.getLoginID() + "\nMobile: 9822200003\nTotal Due: "));
+    }
+
+    @Test
+    public void profileShowsTheRegisteredCustomerAndBackReturnsToMyAccount() throws Exception {
+        DashboardActivity dashboard = App.registered("9822200007", false);
+        click(dashboard, R.id.lyt_profile);
+        await(() -> dashboard.findViewById(R.id.name) != null && "Asha Verma".equals(App.text(dashboard, R.id.name)));
+        assertEquals("9822200007", App.text(dashboard, R.id.mobile));
+        assertEquals("asha@example.com", App.text(dashboard, R.id.email));
+        click(dashboard, R.id.img_back);
+        assertNull(dashboard.findViewById(R.id.name));
+        assertFalse(dashboard.isFinishing());
     }
 
     @Test

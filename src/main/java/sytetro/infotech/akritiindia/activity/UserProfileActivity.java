@@ -7,17 +7,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import sytetro.infotech.akritiindia.R;
+import sytetro.infotech.akritiindia.helper.Network;
 import sytetro.infotech.akritiindia.helper.SharedPrefManager;
 import sytetro.infotech.akritiindia.helper.Util;
+import sytetro.infotech.akritiindia.model.UserDetail;
+import sytetro.infotech.akritiindia.model.userProfile.UserProfileResponse;
 
 /**
- * Although named as an activity, this is a Fragment. Its back icon finishes the hosting activity
- * rather than popping the fragment.
+ * Although named as an activity, this is a Fragment, added over the dashboard. Its back icon pops
+ * it, back to My account.
  */
 public class UserProfileActivity extends Fragment {
     TextView tx_name, tx_mobile, tx_email, tx_welcome;
@@ -39,7 +49,41 @@ public class UserProfileActivity extends Fragment {
         img_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getActivity().finish();
+                getParentFragmentManager().popBackStack();
+            }
+        });
+
+        // Fills the name, mobile and e-mail from the profile of the stored customer id.
+        UserDetail user = SharedPrefManager.getInstance(getActivity()).getUser();
+        Network.getInstance().getApiServices().getCustomerProfile("bearer " + user.getToken(), user.getUserId()).enqueue(new Callback<UserProfileResponse>() {
+            @Override
+            public void onResponse(Call<UserProfileResponse> call, Response<UserProfileResponse> response) {
+                if (response.isSuccessful()) {
+                    if (response.body().isStatus()) {
+                        name = response.body().getData().getCustomerName();
+                        mobile = response.body().getData().getMobileNo();
+                        email = response.body().getData().getEmail();
+                        tx_name.setText(name);
+                        tx_mobile.setText(mobile);
+                        tx_email.setText(email);
+                    } else {
+                        Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+                } else {
+                    try {
+                        JSONObject error = new JSONObject(response.errorBody().string());
+                        if (error.getString("Message").equalsIgnoreCase("Authorization has been denied for this request.")) {
+                            Util.sessionpopup(getActivity(), "");
+                        }
+                    } catch (Exception e) {
+                        Toast.makeText(getActivity(), e.getMessage(), Toast.LENGTH_LONG).show();
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<UserProfileResponse> call, Throwable t) {
+                Util.showSnackbar(getActivity(), t.getMessage());
             }
         });
 

@@ -33,6 +33,7 @@ import sytetro.infotech.akritiindia.helper.SharedPrefManager;
 import sytetro.infotech.akritiindia.helper.SharedPreferencesManager;
 import sytetro.infotech.akritiindia.helper.Util;
 import sytetro.infotech.akritiindia.model.CollectionMemberDetailResponse.CollectionMemberDetailResponse;
+import sytetro.infotech.akritiindia.model.CollectionMemberDetailResponse.Data;
 import sytetro.infotech.akritiindia.model.CollectionMemberList.SendRequestCollectionMember;
 import sytetro.infotech.akritiindia.model.collectionMemberListResponse.CollectionMemberListResponse;
 import sytetro.infotech.akritiindia.model.collectionMemberListResponse.DataItem;
@@ -233,8 +234,8 @@ public class ProfileFragment extends Fragment {
     }
 
     /**
-     * Fetches the detail for one loan account. Only an unsuccessful response or a failure produces
-     * any visible output.
+     * Fetches the detail for one loan account and shows it in a dialog. An unsuccessful response or
+     * a failure shows the error instead.
      */
     private void memberDeatilApi(String loanAcNo) {
         android.app.AlertDialog dialog = new SpotsDialog(getActivity(), R.style.Custom);
@@ -263,6 +264,12 @@ public class ProfileFragment extends Fragment {
                     } catch (Exception e1) {
                         Toast.makeText(getActivity().getApplicationContext(), e1.getMessage(), Toast.LENGTH_LONG).show();
                     }
+                } else if (response.body().isStatus()) {
+                    Data data = response.body().getData();
+                    new AlertDialog.Builder(getActivity()).setTitle("Collection")
+                            .setMessage("Name: " + data.getCustomerName() + "\nLoan A/c No: " + data.getLoanAcNo()
+                                    + "\nMobile: " + data.getMobileNo() + "\nTotal Due: " + data.getTotalDue() + "\nDPD: " + data.getDPD())
+                            .setPositiveButton("OK", null).show();
                 }
                 dialog.dismiss();
             }

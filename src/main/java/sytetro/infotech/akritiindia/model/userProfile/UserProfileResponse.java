@@ -1,8 +1,30 @@
 package sytetro.infotech.akritiindia.model.userProfile;
 
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Reply type of a route that the app declares and never calls; it reads no members.
+ * Reply of CustomerProfileDetail. Data is null when Status is false.
  */
 public class UserProfileResponse {
+
+    @SerializedName("Status")
+    private boolean status;
+
+    @SerializedName("Message")
+    private String message;
+
+    @SerializedName("Data")
+    private Data data;
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Data getData() {
+        return data;
+    }
 }
