@@ -96,6 +96,11 @@ public class LenderServer {
         return Paths.get(dir == null ? "stubs/data" : dir + "/stubs/data", "master.json");
     }
 
+    /** What was stored from the customer's lead registration, by the requests' JSON names ("address.", "documents." before a later step's). */
+    public JsonObject lead(String mobile) {
+        return byMobile.get(mobile).lead;
+    }
+
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
@@ -520,6 +525,7 @@ public class LenderServer {
             return reply(false, "Lead and signature are required", null);
         }
         c.kycStep = true;
+        leadStep(c, body, "documents");
         return reply(true, "Documents uploaded", ids(c));
     }
 

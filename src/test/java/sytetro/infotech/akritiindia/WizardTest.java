@@ -17,10 +17,12 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
+import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +30,7 @@ import android.widget.Spinner;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.gson.JsonObject;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
 import org.junit.Before;
@@ -36,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-
+import lender.LenderServer;
 import sytetro.infotech.akritiindia.activity.BankDetailsCustomer;
 import sytetro.infotech.akritiindia.activity.DashboardActivity;
 import sytetro.infotech.akritiindia.activity.LeadRegKYCActivity;
@@ -49,9 +52,11 @@ import sytetro.infotech.akritiindia.helper.SharedPreferencesManager;
 @RunWith(RobolectricTestRunner.class)
 public class WizardTest {
 
+    private LenderServer server;
+
     @Before
     public void setUp() throws Exception {
-        App.start();
+        server = App.start();
         LeadUserDetailFragment.imageEncoded = "";
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
@@ -100,7 +105,10 @@ public class WizardTest {
         type(wizard, R.id.pincode, "226001");
         await(() -> text(wizard, R.id.city).equals("Lucknow"));
         assertEquals("Hazratganj", text(wizard, R.id.area));
-        select(wizard, R.id.spinnerView, 0);
+        select(wizard, R.id.spinnerView, 1);
+        select(wizard, R.id.eligibity_criteria, 1);
+        select(wizard, R.id.salary_range, 2);
+        type(wizard, R.id.salary_amount, "52000");
         click(wizard, R.id.saveas);
         assertEquals("226001", text(wizard, R.id.otherpincode));
         Spinner repayment = wizard.findViewById(R.id.repayment_mode);
@@ -141,6 +149,22 @@ public class WizardTest {
         click(wizard, R.id.lyt_next);
         next(wizard, BankDetailsCustomer.class);
         assertEquals(4, Constants.leadindex);
+        JsonObject stored = server.lead("9833300001");
+        assertEquals("Rented", stored.get("address.PermanentAddrType").getAsString());
+        assertEquals("Self Employed", stored.get("address.EligibilityCriteria").getAsString());
+        assertEquals("Above 30000", stored.get("address.SalaryRange").getAsString());
+        assertEquals("52000", stored.get("address.Salary").getAsString());
+        assertEquals(Color.BLUE, colour(stored.get("documents.DocumentImg").getAsString()));
+        assertEquals(Color.GREEN, colour(stored.get("documents.DocumentImg2").getAsString()));
+        assertEquals(Color.RED, colour(stored.get("documents.DocumentImgPan").getAsString()));
+    }
+
+    /** The primary colour nearest to the middle of a Base64 picture. */
+    private static int colour(String picture) {
+        byte[] bytes = Base64.decode(picture, Base64.DEFAULT);
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        int pixel = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+        return Color.rgb(Color.red(pixel) / 128 * 255, Color.green(pixel) / 128 * 255, Color.blue(pixel) / 128 * 255);
     }
 
     @Test

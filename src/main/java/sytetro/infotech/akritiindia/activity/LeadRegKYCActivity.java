@@ -700,9 +700,10 @@ public class LeadRegKYCActivity extends AppCompatActivity {
         // exact lowercase text with its leading space is removed.
         sendLeadAddress.setLoanTenure(LeadAddressFragment.loan_tenure.getText().toString().replace(" days", ""));
         sendLeadAddress.setEntryUser("001");
-        sendLeadAddress.setEligibilityCriteria("Salaried");
-        sendLeadAddress.setSalaryRange("");
-        sendLeadAddress.setSalary("650");
+        sendLeadAddress.setEligibilityCriteria(LeadAddressFragment.strEligibitiyCriteria);
+        sendLeadAddress.setSalaryRange(LeadAddressFragment.strsalaryrange);
+        sendLeadAddress.setSalary(LeadAddressFragment.salary_amount.getText().toString());
+        sendLeadAddress.setPermanentAddrType(LeadAddressFragment.strAddresstype);
 
         String subModuleApi = Constants.Content_Type;
         String token = "bearer " + SharedPrefManager.getInstance(LeadRegKYCActivity.this).getUser().getToken();
@@ -870,9 +871,9 @@ public class LeadRegKYCActivity extends AppCompatActivity {
         sendDocument.setPdfDocumentFile("");
         sendDocument.setStepStatus("4");
 
-        sendDocument.setDocumentImg2("");
-        sendDocument.setDocumentImg("");
-        sendDocument.setDocumentImgPan("");
+        sendDocument.setDocumentImg2(encodedString1);
+        sendDocument.setDocumentImg(encodedString);
+        sendDocument.setDocumentImgPan(encodedStringPan);
         sendDocument.setDocumentImgSelfie("");
         sendDocument.setDocumentImgSign(encodedStringsign);
 
