@@ -87,6 +87,20 @@ public class DashboardTest {
     }
 
     @Test
+    public void aCustomerWithoutAPlanSeesNoLoanOfTheOneBefore() throws Exception {
+        DashboardActivity first = App.registered("9822200008", true);
+        click(first, R.id.lyt_logout);
+        answer(DialogInterface.BUTTON_POSITIVE);
+        next(first, LoginMainActivity.class);
+        DashboardActivity second = App.logIn("9822200009");
+        click(second, R.id.lyt_loan_history);
+        LoanHistoryActivity history = next(second, LoanHistoryActivity.class);
+        View empty = ((View) history.findViewById(R.id.recycler_all_loan).getParent()).findViewById(R.id.txt_no_record);
+        await(() -> empty.getVisibility() == View.VISIBLE);
+        assertNull(((RecyclerView) history.findViewById(R.id.recycler_all_loan)).getAdapter());
+    }
+
+    @Test
     public void collectionShowsTheCustomersLoanDetail() throws Exception {
         DashboardActivity dashboard = App.registered("9822200003", true);
         click(dashboard, R.id.lyt_collection);

@@ -71,6 +71,7 @@ public class PaymentTest {
         type(bank, R.id.et_ifsc, "SBIN0001234");
         click(bank, R.id.btn_click_to_call);
         await(() -> text(bank, R.id.txt_bank_name).equals("State Bank of India"));
+        assertTrue(bank.findViewById(R.id.txt_bank_name).isShown());
         assertEquals("226002003", text(bank, R.id.txt_micr_code));
         type(bank, R.id.bank_account, "123456789012");
         type(bank, R.id.bank_accountType, "Savings");
@@ -78,7 +79,7 @@ public class PaymentTest {
         click(bank, R.id.lyt_submit);
         SuccesFinalActivity done = next(bank, SuccesFinalActivity.class);
         assertTrue(SharedPreferencesManager.hasBankDetailCompleted());
-        assertTrue(text(done, R.id.show_tvb).startsWith("Your Loan Registration process is completed."));
+        assertTrue(text(done, R.id.show_tvb).startsWith("Your Loan Registration process is completed.\n\nApplication ID is : " + SharedPreferencesManager.getMemberId() + " .\n"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         next(done, DashboardActivity.class);
 
@@ -86,6 +87,7 @@ public class PaymentTest {
         BankDetailsCustomer saved = next(hub, BankDetailsCustomer.class);
         await(() -> text(saved, R.id.bank_account).equals("123456789012"));
         assertFalse(saved.findViewById(R.id.bank_account).isEnabled());
+        assertTrue(saved.findViewById(R.id.txt_ifsc_code).isShown());
     }
 
     @Test
@@ -103,6 +105,7 @@ public class PaymentTest {
         await(() -> ShadowDialog.getLatestDialog() instanceof CFAlertDialog);
         press("Done");
         next(upload, DashboardActivity.class);
+        assertTrue(SharedPreferencesManager.hasDocumentUploaded());
 
         ReportActivityActivity reports = App.open(ReportActivityActivity.class, null);
         click(reports, R.id.rel_kyc_detail);

@@ -130,6 +130,7 @@ public class BankDetailsCustomer extends AppCompatActivity  {
                                     txt_ifsc_code.setEnabled(false);
                                     et_accountholder.setEnabled(false);
                                     txt_bank_address.setEnabled(false);
+                                    lyt_click_to_call.setVisibility(View.VISIBLE);
 
                                 }
 
@@ -244,7 +245,7 @@ public class BankDetailsCustomer extends AppCompatActivity  {
                                              Bundle bundle = new Bundle();
                                              // Bundle extras are looked up by exact key, so the
                                              // reading side must use this same spelling.
-                                             bundle.putString("memeberid", Constants.ApplicantMemberId);
+                                             bundle.putString("memeberid", request.getMemberID());
                                              intent.putExtras(bundle);
                                              startActivity(intent);
                                          }
@@ -430,6 +431,7 @@ public class BankDetailsCustomer extends AppCompatActivity  {
                         Log.e("TAG", "execute_Ifsc: "+BankID+Address);
 
                         updateBankDetail(BankID, BankName, Address, IFSCCode,MICRCode,Branch);
+                        lyt_click_to_call.setVisibility(View.VISIBLE);
                     }
 
 

@@ -185,6 +185,8 @@ public class LoginMainActivity extends AppCompatActivity {
                                     SharedPreferencesManager.setMemberId(String.valueOf(data.getData().getMemberId()));
                                     SharedPreferencesManager.setIsPlanSenctionCompleted(true);
                                 } else {
+                                    SharedPreferencesManager.setLoginID(null);
+                                    SharedPreferencesManager.setMemberId(null);
                                     SharedPreferencesManager.setIsPlanSenctionCompleted(false);
                                 }
                                 if (data.getData().isIsBankDetailCompleted()) {

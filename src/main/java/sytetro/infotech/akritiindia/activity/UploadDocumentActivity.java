@@ -450,6 +450,7 @@ public class UploadDocumentActivity extends AppCompatActivity {
                             // Clears only the request list captured by this callback. The encoded
                             // strings and previews stay set.
                             sendKycDocArr.clear();
+                            SharedPreferencesManager.setDocumentUploaded(true);
 
                             ApplicantKYCResponse res = response.body();
                             new CFAlertDialog.Builder(UploadDocumentActivity.this)

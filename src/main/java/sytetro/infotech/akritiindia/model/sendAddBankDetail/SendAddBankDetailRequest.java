@@ -18,6 +18,10 @@ public class SendAddBankDetailRequest {
         this.memberID = memberID;
     }
 
+    public String getMemberID() {
+        return memberID;
+    }
+
     public void setLeadId(String leadId) {
         this.leadId = leadId;
     }
