@@ -162,7 +162,7 @@ public class App {
         type(otp, R.id.input_otp, otp.getIntent().getStringExtra("OTP"));
         click(otp, R.id.txt_submit);
         CreatePasswordActivity create = next(otp, CreatePasswordActivity.class);
-        type(create, R.id.pinview, pin);
+        keys(create, R.id.pinview, pin);
         click(create, R.id.txt_submit);
         return next(create, LoginMainActivity.class);
     }
@@ -214,14 +214,14 @@ public class App {
             request.setLoanCode("11");
             api.AddApplicantDetail(Constants.Content_Type, bearer, request).execute();
         }
-        type(main, R.id.pinview, "1234");
+        keys(main, R.id.pinview, "1234");
         return next(main, DashboardActivity.class);
     }
 
     /** Signs up and logs in with a four-digit M-PIN; returns the dashboard. */
     public static DashboardActivity logIn(String mobile) {
         LoginMainActivity main = signUp(mobile, "1234");
-        type(main, R.id.pinview, "1234");
+        keys(main, R.id.pinview, "1234");
         return next(main, DashboardActivity.class);
     }
 

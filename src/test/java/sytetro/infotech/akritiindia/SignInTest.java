@@ -81,10 +81,10 @@ public class SignInTest {
     @Test
     public void logInWithTheMpinOpensTheDashboardAndAWrongOneStays() {
         LoginMainActivity main = App.signUp("9811100003", "1234");
-        type(main, R.id.pinview, "9999");
+        keys(main, R.id.pinview, "9999");
         snackbar(main, "Provide User and Password is Incorrect");
         assertEquals("", text(main, R.id.pinview));
-        type(main, R.id.pinview, "1234");
+        keys(main, R.id.pinview, "1234");
         next(main, DashboardActivity.class);
         assertEquals("9811100003", SharedPrefManager.getInstance(main).getUser().getMobile());
     }
@@ -103,7 +103,7 @@ public class SignInTest {
         type(forgot, R.id.confirm_pass, "6543");
         click(forgot, R.id.txt_submit);
         LoginMainActivity again = next(forgot, LoginMainActivity.class);
-        type(again, R.id.pinview, "1234");
+        keys(again, R.id.pinview, "1234");
         snackbar(again, "Provide User and Password is Incorrect");
         keys(again, R.id.pinview, "6543");
         next(again, DashboardActivity.class);
@@ -117,7 +117,9 @@ public class SignInTest {
         PaymentHistoryActivity history = Robolectric.buildActivity(PaymentHistoryActivity.class).setup().get();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.pinview) != null);
         Dialog pin = ShadowDialog.getLatestDialog();
-        ((android.widget.TextView) pin.findViewById(R.id.pinview)).setText("1234");
+        for (String key : new String[]{"1", "2", "3", "4"}) {
+            ((android.widget.TextView) pin.findViewById(R.id.pinview)).append(key);
+        }
         next(history, DashboardActivity.class);
         assertNotEquals("expired", SharedPrefManager.getInstance(dashboard).getUser().getToken());
     }
