@@ -93,10 +93,14 @@ public class App {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
-    /** Types the text one key at a time, as the keyboard sends it. */
     public static void keys(Activity activity, int id, String text) {
+        keys((TextView) activity.findViewById(id), text);
+    }
+
+    /** Types the text one key at a time, as the keyboard sends it. */
+    public static void keys(TextView field, String text) {
         for (char key : text.toCharArray()) {
-            ((TextView) activity.findViewById(id)).append(String.valueOf(key));
+            field.append(String.valueOf(key));
         }
     }
 

@@ -117,9 +117,7 @@ public class SignInTest {
         PaymentHistoryActivity history = Robolectric.buildActivity(PaymentHistoryActivity.class).setup().get();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.pinview) != null);
         Dialog pin = ShadowDialog.getLatestDialog();
-        for (String key : new String[]{"1", "2", "3", "4"}) {
-            ((android.widget.TextView) pin.findViewById(R.id.pinview)).append(key);
-        }
+        keys((android.widget.TextView) pin.findViewById(R.id.pinview), "1234");
         next(history, DashboardActivity.class);
         assertNotEquals("expired", SharedPrefManager.getInstance(dashboard).getUser().getToken());
     }
