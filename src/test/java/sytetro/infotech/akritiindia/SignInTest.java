@@ -30,8 +30,10 @@ import sytetro.infotech.akritiindia.activity.DashboardActivity;
 import sytetro.infotech.akritiindia.activity.ForgotPasswordActivity;
 import sytetro.infotech.akritiindia.activity.LoginActivity;
 import sytetro.infotech.akritiindia.activity.LoginMainActivity;
+import sytetro.infotech.akritiindia.activity.OtpVerificationActivity;
 import sytetro.infotech.akritiindia.activity.PaymentHistoryActivity;
 import sytetro.infotech.akritiindia.activity.TermsAndConditionActivity;
+import sytetro.infotech.akritiindia.helper.Constants;
 import sytetro.infotech.akritiindia.helper.SharedPrefManager;
 import sytetro.infotech.akritiindia.model.UserDetail;
 
@@ -67,7 +69,14 @@ public class SignInTest {
     }
 
     @Test
-    public void signUpRefusesAnEmptyOrRegisteredNumber() {
+    public void signUpRefusesAWrongOtpAndAnEmptyOrRegisteredNumber() {
+        LoginActivity first = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(first, R.id.phone_number_edt, "9811100008");
+        click(first, R.id.txt_next);
+        OtpVerificationActivity otp = next(first, OtpVerificationActivity.class);
+        type(otp, R.id.input_otp, otp.getIntent().getStringExtra("OTP").equals("123456") ? "654321" : "123456");
+        click(otp, R.id.txt_submit);
+        await(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
         App.signUp("9811100002", "1234");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.txt_next);
@@ -79,14 +88,18 @@ public class SignInTest {
     }
 
     @Test
-    public void logInWithTheMpinOpensTheDashboardAndAWrongOneStays() {
+    public void logInWithTheMpinOpensTheStoredNumbersDashboardAndAWrongOneStays() {
+        App.signUp("9811100009", "1234");
         LoginMainActivity main = App.signUp("9811100003", "1234");
+        String customerId = String.valueOf(Constants.CustomerID);
         keys(main, R.id.pinview, "9999");
         snackbar(main, "Provide User and Password is Incorrect");
         assertEquals("", text(main, R.id.pinview));
+        type(main, R.id.phone_number_edt, "9811100009");
         keys(main, R.id.pinview, "1234");
         next(main, DashboardActivity.class);
         assertEquals("9811100003", SharedPrefManager.getInstance(main).getUser().getMobile());
+        assertEquals(customerId, SharedPrefManager.getInstance(main).getUser().getUserId());
     }
 
     @Test
@@ -114,8 +127,13 @@ public class SignInTest {
         DashboardActivity dashboard = App.logIn("9811100005");
         UserDetail user = SharedPrefManager.getInstance(dashboard).getUser();
         SharedPrefManager.getInstance(dashboard).userLogin(new UserDetail(user.getMobile(), user.getUserId(), user.getPass(), "expired"));
+        PaymentHistoryActivity refused = Robolectric.buildActivity(PaymentHistoryActivity.class).setup().get();
+        snackbar(refused, "Authorization has been denied for this request.");
+        Dialog wrong = ShadowDialog.getLatestDialog();
+        keys((android.widget.TextView) wrong.findViewById(R.id.pinview), "9999");
+        snackbar(refused, "The user name or password is incorrect.");
         PaymentHistoryActivity history = Robolectric.buildActivity(PaymentHistoryActivity.class).setup().get();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.pinview) != null);
+        await(() -> ShadowDialog.getLatestDialog() != wrong && ShadowDialog.getLatestDialog().findViewById(R.id.pinview) != null);
         Dialog pin = ShadowDialog.getLatestDialog();
         keys((android.widget.TextView) pin.findViewById(R.id.pinview), "1234");
         next(history, DashboardActivity.class);

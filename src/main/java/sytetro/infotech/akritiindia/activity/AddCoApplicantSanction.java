@@ -479,7 +479,7 @@ public class AddCoApplicantSanction extends AppCompatActivity {
                         } else {
 
                             System.out.println("erorr" + response.errorBody().toString());
-                            Util.showSnackbar(AddCoApplicantSanction.this, response.errorBody().toString());
+                            Util.showSnackbar(AddCoApplicantSanction.this, Util.errorMessage(response.errorBody()));
                         }
                         loadingBar.dismiss();
                     }
@@ -567,7 +567,7 @@ public class AddCoApplicantSanction extends AppCompatActivity {
                         } else {
 
                             System.out.println("erorr" + response.errorBody().toString());
-                            Util.showSnackbar(AddCoApplicantSanction.this, response.errorBody().toString());
+                            Util.showSnackbar(AddCoApplicantSanction.this, Util.errorMessage(response.errorBody()));
                         }
                         loadingBar.dismiss();
                     }
@@ -660,7 +660,7 @@ public class AddCoApplicantSanction extends AppCompatActivity {
                         } else {
 
                             System.out.println("erorr" + response.errorBody().toString());
-                            Util.showSnackbar(AddCoApplicantSanction.this, response.errorBody().toString());
+                            Util.showSnackbar(AddCoApplicantSanction.this, Util.errorMessage(response.errorBody()));
                         }
                         loadingBar.dismiss();
                     }

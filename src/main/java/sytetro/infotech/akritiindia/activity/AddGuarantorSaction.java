@@ -423,7 +423,7 @@ public class AddGuarantorSaction extends AppCompatActivity {
                         } else {
 
                             System.out.println("erorr" + response.errorBody().toString());
-                            Util.showSnackbar(AddGuarantorSaction.this, response.errorBody().toString());
+                            Util.showSnackbar(AddGuarantorSaction.this, Util.errorMessage(response.errorBody()));
                         }
                         loadingBar.dismiss();
                     }
@@ -511,7 +511,7 @@ public class AddGuarantorSaction extends AppCompatActivity {
                         } else {
 
                             System.out.println("erorr" + response.errorBody().toString());
-                            Util.showSnackbar(AddGuarantorSaction.this, response.errorBody().toString());
+                            Util.showSnackbar(AddGuarantorSaction.this, Util.errorMessage(response.errorBody()));
                         }
                         loadingBar.dismiss();
                     }
@@ -587,7 +587,7 @@ public class AddGuarantorSaction extends AppCompatActivity {
                         } else {
 
                             System.out.println("erorr" + response.errorBody().toString());
-                            Util.showSnackbar(AddGuarantorSaction.this, response.errorBody().toString());
+                            Util.showSnackbar(AddGuarantorSaction.this, Util.errorMessage(response.errorBody()));
                         }
                         loadingBar.dismiss();
                     }

@@ -55,8 +55,8 @@ public class AppInfoActivity extends AppCompatActivity {
                 if(viewPager.getCurrentItem()+1==adapter.getCount()){
                     SharedPreferencesManager.setTourSeen(true);
                     Intent intent = new Intent(AppInfoActivity.this, LoginMainActivity.class);
-                    overridePendingTransition(R.anim.enter, R.anim.exit);
                     startActivity(intent);
+                    overridePendingTransition(R.anim.enter, R.anim.exit);
                     finish();
                 }
             }

@@ -138,7 +138,7 @@ public class BankDetailsCustomer extends AppCompatActivity  {
                             } else {
 
                                 System.out.println("erorr" + response.errorBody().toString());
-                                Util.showSnackbar(BankDetailsCustomer.this, response.errorBody().toString());
+                                Util.showSnackbar(BankDetailsCustomer.this, Util.errorMessage(response.errorBody()));
                                 try {
                                     JSONObject error = new JSONObject(response.errorBody().string());
                                     String errorMessage = error.getString("Message");
@@ -254,7 +254,7 @@ public class BankDetailsCustomer extends AppCompatActivity  {
                                      } else {
 
                                          System.out.println("erorr" + response.errorBody().toString());
-                                         Util.showSnackbar(BankDetailsCustomer.this, response.errorBody().toString());
+                                         Util.showSnackbar(BankDetailsCustomer.this, Util.errorMessage(response.errorBody()));
                                          try {
                                              JSONObject error = new JSONObject(response.errorBody().string());
                                              String errorMessage = error.getString("Message");
@@ -343,7 +343,7 @@ public class BankDetailsCustomer extends AppCompatActivity  {
 
                                      } else {
                                          System.out.println("erorr" + response.errorBody().toString());
-                                         Util.showSnackbar(BankDetailsCustomer.this, response.errorBody().toString());
+                                         Util.showSnackbar(BankDetailsCustomer.this, Util.errorMessage(response.errorBody()));
                                          try {
                                              JSONObject error = new JSONObject(response.errorBody().string());
                                              String errorMessage = error.getString("Message");

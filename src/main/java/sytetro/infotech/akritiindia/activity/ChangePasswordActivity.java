@@ -90,7 +90,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
                                     }
                                 } else {
                                     System.out.println("erorr" + response.errorBody().toString());
-                                    Util.showSnackbar(ChangePasswordActivity.this, response.errorBody().toString());
+                                    Util.showSnackbar(ChangePasswordActivity.this, Util.errorMessage(response.errorBody()));
                                     System.out.println("erorr" + response.errorBody().toString());
                                     try {
                                         // The error body is parsed as JSON with a "Message" key.

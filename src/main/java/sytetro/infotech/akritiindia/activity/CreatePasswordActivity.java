@@ -70,13 +70,13 @@ public class CreatePasswordActivity extends AppCompatActivity {
                                     SharedPreferencesManager.setfirstLogin(true);
                                     Toast.makeText(CreatePasswordActivity.this, "M-PIN Created Successfully", Toast.LENGTH_SHORT).show();
                                     Intent intent = new Intent(CreatePasswordActivity.this, LoginMainActivity.class);
-                                    overridePendingTransition(R.anim.enter, R.anim.exit);
                                     startActivity(intent);
+                                    overridePendingTransition(R.anim.enter, R.anim.exit);
                                     finish();
                                 }
                             } else {
                                 System.out.println("erorr" + response.errorBody().toString());
-                                Util.showSnackbar(CreatePasswordActivity.this, response.errorBody().toString());
+                                Util.showSnackbar(CreatePasswordActivity.this, Util.errorMessage(response.errorBody()));
                             }
                             loadingBar.dismiss();
                         }

@@ -86,7 +86,7 @@ public class EnterAadharActivity extends AppCompatActivity {
                     startActivity(new Intent(EnterAadharActivity.this, guarantor ? AddGuarantorSaction.class : AddCoApplicantSanction.class));
                     finish();
                 } else {
-                    Util.showSnackbar(EnterAadharActivity.this, response.errorBody().toString());
+                    Util.showSnackbar(EnterAadharActivity.this, Util.errorMessage(response.errorBody()));
                     try {
                         if (new JSONObject(response.errorBody().string()).getString("Message").equalsIgnoreCase("Authorization has been denied for this request.")) {
                             Util.sessionpopup(EnterAadharActivity.this, "");

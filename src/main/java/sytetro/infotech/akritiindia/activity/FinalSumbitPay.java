@@ -126,7 +126,7 @@ public class FinalSumbitPay extends AppCompatActivity {
 
                     } else {
                         System.out.println("erorr" + response.errorBody().toString());
-                        Util.showSnackbar(FinalSumbitPay.this, response.errorBody().toString());
+                        Util.showSnackbar(FinalSumbitPay.this, Util.errorMessage(response.errorBody()));
                         try {
                             // Same session check as elsewhere: only the authorization-denied
                             // "Message" opens the session popup, and parse failures are toasted.
@@ -187,7 +187,7 @@ public class FinalSumbitPay extends AppCompatActivity {
 
                     } else {
                         System.out.println("erorr" + response.errorBody().toString());
-                        Util.showSnackbar(FinalSumbitPay.this, response.errorBody().toString());
+                        Util.showSnackbar(FinalSumbitPay.this, Util.errorMessage(response.errorBody()));
                         try {
                             JSONObject jObjError = new JSONObject(response.errorBody().string());
                             String error = jObjError.getString("Message");

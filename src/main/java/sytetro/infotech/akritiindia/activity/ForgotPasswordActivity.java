@@ -69,7 +69,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                                 }
                             } else {
                                 System.out.println("erorr" + response.errorBody().toString());
-                                Util.showSnackbar(ForgotPasswordActivity.this, response.errorBody().toString());
+                                Util.showSnackbar(ForgotPasswordActivity.this, Util.errorMessage(response.errorBody()));
 
                             }
                             loadingBar.dismiss();

@@ -600,7 +600,7 @@ public class LeadRegKYCActivity extends AppCompatActivity {
 
                         } else {
                             Log.e("TAG", "onResponse: " + response.errorBody().toString());
-                            Util.showSnackbar(LeadRegKYCActivity.this, response.errorBody().toString());
+                            Util.showSnackbar(LeadRegKYCActivity.this, Util.errorMessage(response.errorBody()));
                             try {
                                 // errorBody().string() consumes the OkHttp body, so it can be read
                                 // only once. The session popup appears only when the JSON
@@ -734,7 +734,7 @@ public class LeadRegKYCActivity extends AppCompatActivity {
                             }
                         } else {
                             System.out.println("erorr" + response.errorBody().toString());
-                            Util.showSnackbar(LeadRegKYCActivity.this, response.errorBody().toString());
+                            Util.showSnackbar(LeadRegKYCActivity.this, Util.errorMessage(response.errorBody()));
                             try {
                                 JSONObject jsonObject = new JSONObject(response.errorBody().string());
 
@@ -821,7 +821,7 @@ public class LeadRegKYCActivity extends AppCompatActivity {
                         } else {
 
                             System.out.println("erorr" + response.errorBody().toString());
-                            Util.showSnackbar(LeadRegKYCActivity.this, response.errorBody().toString());
+                            Util.showSnackbar(LeadRegKYCActivity.this, Util.errorMessage(response.errorBody()));
                             try {
                                 JSONObject jsonObject = new JSONObject(response.errorBody().string());
 
@@ -913,7 +913,7 @@ public class LeadRegKYCActivity extends AppCompatActivity {
 
                         } else {
                             System.out.println("erorr" + response.errorBody().toString());
-                            Util.showSnackbar(LeadRegKYCActivity.this, response.errorBody().toString());
+                            Util.showSnackbar(LeadRegKYCActivity.this, Util.errorMessage(response.errorBody()));
                             try {
                                 JSONObject jsonObject = new JSONObject(response.errorBody().string());
 

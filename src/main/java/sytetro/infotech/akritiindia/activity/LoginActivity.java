@@ -92,8 +92,8 @@ public class LoginActivity extends AppCompatActivity {
                                             Intent intent = new Intent(LoginActivity.this, OtpVerificationActivity.class);
                                             intent.putExtra("NUMBER", edtPhoneNumber.getText().toString().trim());
                                             intent.putExtra("OTP", getOtpResponse.getData());
-                                            overridePendingTransition(R.anim.enter, R.anim.exit);
                                             startActivity(intent);
+                                            overridePendingTransition(R.anim.enter, R.anim.exit);
                                         }
                                     } else {
                                         Toast.makeText(LoginActivity.this, "Already Exist User", Toast.LENGTH_SHORT).show();
@@ -102,7 +102,7 @@ public class LoginActivity extends AppCompatActivity {
                                     }
                                 } else {
                                     System.out.println("erorr" + response.errorBody().toString());
-                                    Util.showSnackbar(LoginActivity.this, response.errorBody().toString());
+                                    Util.showSnackbar(LoginActivity.this, Util.errorMessage(response.errorBody()));
 
                                 }
                                 loadingBar.dismiss();
@@ -132,14 +132,14 @@ public class LoginActivity extends AppCompatActivity {
                                         Intent intent = new Intent(LoginActivity.this, ForgotPasswordActivity.class);
                                         intent.putExtra("NUMBER", edtPhoneNumber.getText().toString().trim());
                                         intent.putExtra("otp", response.body().getData());
-                                        overridePendingTransition(R.anim.enter, R.anim.exit);
                                         startActivity(intent);
+                                        overridePendingTransition(R.anim.enter, R.anim.exit);
                                     } else {
                                         Toast.makeText(LoginActivity.this, getOtpResponse.getMessage(), Toast.LENGTH_SHORT).show();
                                     }
                                 } else {
                                     System.out.println("erorr" + response.errorBody().toString());
-                                    Util.showSnackbar(LoginActivity.this, response.errorBody().toString());
+                                    Util.showSnackbar(LoginActivity.this, Util.errorMessage(response.errorBody()));
                                 }
                                 loadingBar.dismiss();
                             }

@@ -163,7 +163,7 @@ public class LoginMainActivity extends AppCompatActivity {
 
     public void getCustomerIdApiCall(String mobile, String password, String token) {
         if (NetworkHelper.isConnected(LoginMainActivity.this)) {
-            Network.getInstance().getApiServices().getCustomerId("bearer " + token, phone_number_edt.getText().toString().trim()).enqueue(new Callback<CustomerIdResponse>() {
+            Network.getInstance().getApiServices().getCustomerId("bearer " + token, mobile).enqueue(new Callback<CustomerIdResponse>() {
                 @Override
                 public void onResponse(Call<CustomerIdResponse> call, Response<CustomerIdResponse> response) {
                     if (response.isSuccessful()) {
@@ -221,11 +221,13 @@ public class LoginMainActivity extends AppCompatActivity {
                                 hideKeyboard(LoginMainActivity.this);
 
                             }
+                        } else {
+                            Util.showSnackbar(LoginMainActivity.this, response.body().getMessage());
                         }
                     } else {
                         loadingBar.dismiss();
                         System.out.println("erorr" + response.errorBody().toString());
-                        Util.showSnackbar(LoginMainActivity.this, (response.errorBody().toString()));
+                        Util.showSnackbar(LoginMainActivity.this, Util.errorMessage(response.errorBody()));
                     }
                     loadingBar.dismiss();
                 }
@@ -241,6 +243,7 @@ public class LoginMainActivity extends AppCompatActivity {
                 }
             });
         } else {
+            loadingBar.dismiss();
             Util.showSnackbar(LoginMainActivity.this, getApplicationContext().getString(R.string.no_internet_connection));
         }
     }

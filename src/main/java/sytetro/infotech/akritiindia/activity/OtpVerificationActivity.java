@@ -59,12 +59,14 @@ public class OtpVerificationActivity extends AppCompatActivity {
                                     Toast.makeText(OtpVerificationActivity.this, result.getMessage(), Toast.LENGTH_SHORT).show();
                                     Intent dashboardIntent = new Intent(OtpVerificationActivity.this, CreatePasswordActivity.class);
                                     Constants.CustomerID = result.getData().getCustomerID();
-                                    overridePendingTransition (R.anim.enter, R.anim.exit);
                                     startActivity(dashboardIntent);
+                                    overridePendingTransition (R.anim.enter, R.anim.exit);
+                                } else {
+                                    Toast.makeText(OtpVerificationActivity.this, result.getMessage(), Toast.LENGTH_SHORT).show();
                                 }
                             } else {
                                 System.out.println("erorr" + response.errorBody().toString());
-                                Util.showSnackbar(OtpVerificationActivity.this, (response.errorBody().toString()));
+                                Util.showSnackbar(OtpVerificationActivity.this, Util.errorMessage(response.errorBody()));
                             }
                             loadingBar.dismiss();
                         }

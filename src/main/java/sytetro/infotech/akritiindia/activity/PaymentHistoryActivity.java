@@ -69,7 +69,7 @@ public class PaymentHistoryActivity extends AppCompatActivity {
                             }
                         } else {
                             System.out.println("erorr" + response.errorBody().toString());
-                            Util.showSnackbar(PaymentHistoryActivity.this, (response.errorBody().toString()));
+                            Util.showSnackbar(PaymentHistoryActivity.this, Util.errorMessage(response.errorBody()));
                             try {
                                 JSONObject obj = new JSONObject((response.errorBody().string()));
                                 if (obj.getString("Message").equalsIgnoreCase("Authorization has been denied for this request.")) {

@@ -275,7 +275,7 @@ public class PlanActivity extends AppCompatActivity implements DatePickerDialog.
                                     // toString() on the error body does not read its content, so
                                     // the string() call below still gets the JSON.
                                     System.out.println("erorr" + response.errorBody().toString());
-                                    Util.showSnackbar(PlanActivity.this, response.errorBody().toString());
+                                    Util.showSnackbar(PlanActivity.this, Util.errorMessage(response.errorBody()));
                                     try {
                                         // The error body can be read only once. A non-JSON body or
                                         // a missing "Message" key lands in the catch and is shown
@@ -352,7 +352,7 @@ public class PlanActivity extends AppCompatActivity implements DatePickerDialog.
                                 }
                             } else {
                                 System.out.println("erorr" + response.errorBody().toString());
-                                Util.showSnackbar(PlanActivity.this, response.errorBody().toString());
+                                Util.showSnackbar(PlanActivity.this, Util.errorMessage(response.errorBody()));
                                 try {
                                     JSONObject jsonObject = new JSONObject(response.errorBody().string());
                                     String message = jsonObject.getString("Message");
@@ -416,7 +416,7 @@ public class PlanActivity extends AppCompatActivity implements DatePickerDialog.
                                         }
                                     } else {
                                         System.out.println("erorr" + response.errorBody().toString());
-                                        Util.showSnackbar(PlanActivity.this, response.errorBody().toString());
+                                        Util.showSnackbar(PlanActivity.this, Util.errorMessage(response.errorBody()));
                                     }
                                     loadingBar.dismiss();
                                 }
@@ -537,7 +537,7 @@ public class PlanActivity extends AppCompatActivity implements DatePickerDialog.
                                 }
                             } else {
                                 System.out.println("erorr" + response.errorBody().toString());
-                                Util.showSnackbar(PlanActivity.this, response.errorBody().toString());
+                                Util.showSnackbar(PlanActivity.this, Util.errorMessage(response.errorBody()));
                                 try {
                                     JSONObject jsonObject = new JSONObject(response.errorBody().string());
                                     String message = jsonObject.getString("Message");
@@ -677,7 +677,7 @@ public class PlanActivity extends AppCompatActivity implements DatePickerDialog.
                         updateSpinner();
                     } else {
                         System.out.println("erorr" + response.errorBody().toString());
-                        Util.showSnackbar(PlanActivity.this, response.errorBody().toString());
+                        Util.showSnackbar(PlanActivity.this, Util.errorMessage(response.errorBody()));
                         try {
                             JSONObject jsonObject = new JSONObject(response.errorBody().string());
                             String message = jsonObject.getString("Message");
@@ -734,7 +734,7 @@ public class PlanActivity extends AppCompatActivity implements DatePickerDialog.
                             Util.showSnackbar(PlanActivity.this, getApplicationContext().getString(R.string.no_result_found));
                     } else {
                         System.out.println("erorr" + response.errorBody().toString());
-                        Util.showSnackbar(PlanActivity.this, response.errorBody().toString());
+                        Util.showSnackbar(PlanActivity.this, Util.errorMessage(response.errorBody()));
                         try {
                             JSONObject jsonObject = new JSONObject(response.errorBody().string());
                             String message = jsonObject.getString("Message");
@@ -831,7 +831,7 @@ public class PlanActivity extends AppCompatActivity implements DatePickerDialog.
                             Util.showSnackbar(PlanActivity.this, getApplicationContext().getString(R.string.no_result_found));
                     } else {
                         System.out.println("erorr" + response.errorBody().toString());
-                        Util.showSnackbar(PlanActivity.this, response.errorBody().toString());
+                        Util.showSnackbar(PlanActivity.this, Util.errorMessage(response.errorBody()));
                         try {
                             JSONObject jsonObject = new JSONObject(response.errorBody().string());
                             String message = jsonObject.getString("Message");
@@ -910,7 +910,7 @@ public class PlanActivity extends AppCompatActivity implements DatePickerDialog.
                             Util.showSnackbar(PlanActivity.this, getApplicationContext().getString(R.string.no_result_found));
                     } else {
                         System.out.println("erorr" + response.errorBody().toString());
-                        Util.showSnackbar(PlanActivity.this, response.errorBody().toString());
+                        Util.showSnackbar(PlanActivity.this, Util.errorMessage(response.errorBody()));
                         try {
                             JSONObject jsonObject = new JSONObject(response.errorBody().string());
                             String message = jsonObject.getString("Message");
@@ -1012,7 +1012,7 @@ public class PlanActivity extends AppCompatActivity implements DatePickerDialog.
                             Util.showSnackbar(PlanActivity.this, getApplicationContext().getString(R.string.no_result_found));
                     } else {
                         System.out.println("erorr" + response.errorBody().toString());
-                        Util.showSnackbar(PlanActivity.this, response.errorBody().toString());
+                        Util.showSnackbar(PlanActivity.this, Util.errorMessage(response.errorBody()));
                         try {
                             JSONObject jsonObject = new JSONObject(response.errorBody().string());
                             String message = jsonObject.getString("Message");

@@ -29,9 +29,9 @@ public class TermsAndConditionActivity extends AppCompatActivity {
             // back does not return here.
             SharedPreferencesManager.setAgreedToPrivacyPolicy(true);
             Intent intent = new Intent(this, AppInfoActivity.class);
+            startActivity(intent);
             overridePendingTransition(R.anim.enter,
                     R.anim.exit);
-            startActivity(intent);
             finish();
         });
     }

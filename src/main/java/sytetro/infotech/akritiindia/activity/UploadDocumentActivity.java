@@ -251,7 +251,7 @@ public class UploadDocumentActivity extends AppCompatActivity {
                     } else {
 
                         System.out.println("erorr" + response.errorBody().toString());
-                        Util.showSnackbar(UploadDocumentActivity.this, response.errorBody().toString());
+                        Util.showSnackbar(UploadDocumentActivity.this, Util.errorMessage(response.errorBody()));
                     }
                     // Runs after every response branch, including an empty list or a false status,
                     // so the loading dialog never outlives the response.
@@ -476,7 +476,7 @@ public class UploadDocumentActivity extends AppCompatActivity {
                     } else {
 
                         System.out.println("erorr" + response.errorBody().toString());
-                        Util.showSnackbar(UploadDocumentActivity.this, response.errorBody().toString());
+                        Util.showSnackbar(UploadDocumentActivity.this, Util.errorMessage(response.errorBody()));
                     }
                     // Reached for both success and error responses, so the non-cancelable dialog
                     // always closes once the server answers. The failure path dismisses it

@@ -137,7 +137,7 @@ public class FinishedLoanFragment extends Fragment {
                     // Non-2xx responses have no parsed body, so the details come from the error
                     // body.
                     System.out.println("erorr" + response.errorBody().toString());
-                    Util.showSnackbar(getActivity(), response.errorBody().toString());
+                    Util.showSnackbar(getActivity(), Util.errorMessage(response.errorBody()));
                     try {
                         JSONObject jObjError = new JSONObject(response.errorBody().string());
                         String Messagetoken = jObjError.getString("Message");

@@ -251,7 +251,7 @@ public class LeadAddressFragment extends Fragment {
                                 // toString() does not read the error body, so the string() call
                                 // below still gets its content. string() can be read only once.
                                 System.out.println("erorr" + response.errorBody().toString());
-                                Util.showSnackbar(getActivity(), response.errorBody().toString());
+                                Util.showSnackbar(getActivity(), Util.errorMessage(response.errorBody()));
                                 try {
                                     JSONObject jObjError = new JSONObject(response.errorBody().string());
                                     // An error body whose "Message" is exactly this text, ignoring
@@ -314,7 +314,7 @@ public class LeadAddressFragment extends Fragment {
                 else{
                     System.out.println("erorr"+response.errorBody().toString());
 
-                    Util.showSnackbar(getActivity(), response.errorBody().toString());
+                    Util.showSnackbar(getActivity(), Util.errorMessage(response.errorBody()));
                 }
                 loadingBar.dismiss();
             }
@@ -366,7 +366,7 @@ public class LeadAddressFragment extends Fragment {
                                 }
                             } else {
                                 System.out.println("erorr" + response.errorBody().toString());
-                                Util.showSnackbar(getActivity(), response.errorBody().toString());
+                                Util.showSnackbar(getActivity(), Util.errorMessage(response.errorBody()));
                                 try {
 
                                     JSONObject jObjError = new JSONObject(response.errorBody().string());

@@ -141,7 +141,7 @@ public class ProcessingLoanFragment extends Fragment {
                     }
                 } else {
                     System.out.println("erorr" + response.errorBody().toString());
-                    Util.showSnackbar(getActivity(), response.errorBody().toString());
+                    Util.showSnackbar(getActivity(), Util.errorMessage(response.errorBody()));
                     try {
                         // string() consumes the error body, so it can be read only once. A
                         // "Message" equal to the denial text, ignoring case, opens the session

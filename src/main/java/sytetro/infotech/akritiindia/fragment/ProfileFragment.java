@@ -205,7 +205,7 @@ public class ProfileFragment extends Fragment {
 
                 } else {
                     System.out.println("erorr" + response.errorBody().toString());
-                    Util.showSnackbar(getActivity(), response.errorBody().toString());
+                    Util.showSnackbar(getActivity(), Util.errorMessage(response.errorBody()));
                     try {
                         // string() consumes the error body. A "Message" equal to the denial text,
                         // ignoring case, opens the session popup.
@@ -252,7 +252,7 @@ public class ProfileFragment extends Fragment {
             public void onResponse(Call<CollectionMemberDetailResponse> call, Response<CollectionMemberDetailResponse> response) {
                 if (!response.isSuccessful()) {
                     System.out.println("erorr" + response.errorBody().toString());
-                    Util.showSnackbar(getActivity(), response.errorBody().toString());
+                    Util.showSnackbar(getActivity(), Util.errorMessage(response.errorBody()));
                     try {
                         // The body is read once here. A denial message opens the session popup,
                         // and parse errors fall to the toast.

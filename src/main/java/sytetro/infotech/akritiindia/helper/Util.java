@@ -19,8 +19,14 @@ import com.google.android.material.snackbar.Snackbar;
 
 import dmax.dialog.SpotsDialog;
 
+import java.io.IOException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -81,6 +87,24 @@ public class Util {
         View contextView = context.getWindow().getDecorView().findViewById(android.R.id.content);
         Snackbar.make(contextView, text, duration).show();
     }
+    /**
+     * The server's message in an error reply: its JSON "Message" (or a token reply's
+     * "error_description"), else the body's text. The body is peeked, so it can still be read.
+     */
+    public static String errorMessage(ResponseBody body) {
+        try {
+            String text = body.source().peek().readUtf8();
+            try {
+                JSONObject json = new JSONObject(text);
+                return json.optString("Message", json.optString("error_description", text));
+            } catch (JSONException e) {
+                return text;
+            }
+        } catch (IOException e) {
+            return e.getMessage();
+        }
+    }
+
     //for recall pin
     public static void sessionpopup(final Activity act,String message) {
         // Shows the pin dialog that gets a new access token for the stored user. On success it
@@ -148,7 +172,7 @@ public class Util {
 
                             } else {
                                 System.out.println("erorr" + response.errorBody().toString());
-                                showSnackbar(act, response.errorBody().toString());
+                                showSnackbar(act, errorMessage(response.errorBody()));
                             }
                             // This runs on both branches, so the spinner closes whether or not the
                             // server accepted the pin.
@@ -197,7 +221,7 @@ public class Util {
                             act.finish();
                         } else {
                             System.out.println("erorr" + response.errorBody().toString());
-                            showSnackbar(act, response.errorBody().toString());
+                            showSnackbar(act, errorMessage(response.errorBody()));
                         }
                         loadingBar.dismiss();
 

@@ -118,7 +118,7 @@ public class bifiercation extends AppCompatActivity {
 
                     } else {
                         System.out.println("erorr" + response.errorBody().toString());
-                        Util.showSnackbar(bifiercation.this, response.errorBody().toString());
+                        Util.showSnackbar(bifiercation.this, Util.errorMessage(response.errorBody()));
                         try {
                             // The error body is parsed as JSON. A "Message" matching the
                             // authorization-denied text, compared ignoring case, triggers the
@@ -189,7 +189,7 @@ public class bifiercation extends AppCompatActivity {
                         // Same error handling as the fetch: a session popup on the
                         // authorization-denied message, and a toast if parsing fails.
                         System.out.println("erorr"+response.errorBody().toString());
-                        Util.showSnackbar(bifiercation.this, response.errorBody().toString());
+                        Util.showSnackbar(bifiercation.this, Util.errorMessage(response.errorBody()));
                         try {
                             JSONObject myResponse = new JSONObject(response.errorBody().string());
                             String data = myResponse.getString("Message");

@@ -92,7 +92,7 @@ public class ApplicantKycDetailActivity extends AppCompatActivity {
 
                 } else {
                     System.out.println("erorr" + response.errorBody().toString());
-                    Util.showSnackbar(ApplicantKycDetailActivity.this, response.errorBody().toString());
+                    Util.showSnackbar(ApplicantKycDetailActivity.this, Util.errorMessage(response.errorBody()));
                     try {
                         // string() reads the error body stream, which can be read only once, so
                         // the JSON is parsed from this single read.

@@ -93,7 +93,7 @@ public class BankDetailReportActivity extends AppCompatActivity {
 
                 } else {
                     System.out.println("erorr" + response.errorBody().toString());
-                    Util.showSnackbar(BankDetailReportActivity.this, response.errorBody().toString());
+                    Util.showSnackbar(BankDetailReportActivity.this, Util.errorMessage(response.errorBody()));
                     try {
                         // string() reads the error body stream, which can be read only once, so
                         // the JSON is parsed from this single read.

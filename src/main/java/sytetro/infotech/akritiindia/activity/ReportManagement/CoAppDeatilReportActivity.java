@@ -92,7 +92,7 @@ public class CoAppDeatilReportActivity extends AppCompatActivity {
 
                 } else {
                     System.out.println("erorr" + response.errorBody().toString());
-                    Util.showSnackbar(CoAppDeatilReportActivity.this, response.errorBody().toString());
+                    Util.showSnackbar(CoAppDeatilReportActivity.this, Util.errorMessage(response.errorBody()));
                     try {
                         // string() reads the error body stream, which can be read only once, so
                         // the JSON is parsed from this single read.

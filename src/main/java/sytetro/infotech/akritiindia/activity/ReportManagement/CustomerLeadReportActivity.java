@@ -127,7 +127,7 @@ public class CustomerLeadReportActivity extends AppCompatActivity {
                         } else {
 
                             System.out.println("erorr" + response.errorBody().toString());
-                            Util.showSnackbar(CustomerLeadReportActivity.this, response.errorBody().toString());
+                            Util.showSnackbar(CustomerLeadReportActivity.this, Util.errorMessage(response.errorBody()));
                             try {
                                 // string() reads the error body stream, which can be read only
                                 // once, so the JSON is parsed from this single read.

@@ -93,7 +93,7 @@ public class GuarentorDeatilActivity extends AppCompatActivity {
                 } else {
 
                     System.out.println("erorr"+response.errorBody().toString());
-                    Util.showSnackbar(GuarentorDeatilActivity.this,response.errorBody().toString());
+                    Util.showSnackbar(GuarentorDeatilActivity.this,Util.errorMessage(response.errorBody()));
 
 
                     // string() consumes the error body, so it can be read only once. The

@@ -180,7 +180,7 @@ public class CoApplicantAddressFragment extends Fragment {
                     }
                 } else {
                     System.out.println("erorr" + response.errorBody().toString());
-                    Util.showSnackbar(getActivity(), response.errorBody().toString());
+                    Util.showSnackbar(getActivity(), Util.errorMessage(response.errorBody()));
 
                 }
                 // Reached after both the success and error branches, so the dialog closes either

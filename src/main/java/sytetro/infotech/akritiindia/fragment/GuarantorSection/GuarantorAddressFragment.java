@@ -192,7 +192,7 @@ public class GuarantorAddressFragment extends Fragment {
                     }
                 } else {
                     System.out.println("erorr" + response.errorBody().toString());
-                    Util.showSnackbar(getActivity(), response.errorBody().toString());
+                    Util.showSnackbar(getActivity(), Util.errorMessage(response.errorBody()));
                 }
                 // Reached after both the success and the error branch, so the dialog closes
                 // whatever the HTTP result.
