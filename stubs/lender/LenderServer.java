@@ -101,6 +101,11 @@ public class LenderServer {
         return byMobile.get(mobile).lead;
     }
 
+    /** The plan that the customer's lead was sanctioned with, by the request's JSON names. */
+    public JsonObject plan(String mobile) {
+        return byMobile.get(mobile).plan;
+    }
+
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }

@@ -2,6 +2,7 @@ package sytetro.infotech.akritiindia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static sytetro.infotech.akritiindia.App.await;
@@ -12,6 +13,7 @@ import static sytetro.infotech.akritiindia.App.snackbar;
 import static sytetro.infotech.akritiindia.App.text;
 import static sytetro.infotech.akritiindia.App.type;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
@@ -24,8 +26,10 @@ import com.crowdfire.cfalertdialog.CFAlertDialog;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -87,6 +91,7 @@ public class PaymentTest {
         BankDetailsCustomer saved = next(hub, BankDetailsCustomer.class);
         await(() -> text(saved, R.id.bank_account).equals("123456789012"));
         assertFalse(saved.findViewById(R.id.bank_account).isEnabled());
+        assertEquals("12 Hazratganj, Lucknow 226001", text(saved, R.id.txt_bank_address));
         assertTrue(saved.findViewById(R.id.txt_ifsc_code).isShown());
     }
 
@@ -154,5 +159,18 @@ public class PaymentTest {
         SuccesActivity success = App.open(SuccesActivity.class, new Intent(RuntimeEnvironment.getApplication(), SuccesActivity.class).putExtra("memeberid", "MEM1").putExtra("LoginId", "LN1"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
         assertEquals("MEM1", next(success, BankDetailsCustomer.class).getIntent().getStringExtra("memeberid"));
+    }
+
+    @Test
+    public void backFromTheClosingScreensOpensTheDashboardOnce() {
+        for (Class<? extends Activity> type : new Class[]{FinalSubmition.class, SuccesFinalActivity.class}) {
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type,
+                    new Intent(RuntimeEnvironment.getApplication(), type).putExtra("memeberid", "MEM1")).setup();
+            screen.get().onBackPressed();
+            next(screen.get(), DashboardActivity.class);
+            screen.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            assertNull(shadowOf(screen.get()).getNextStartedActivity());
+        }
     }
 }

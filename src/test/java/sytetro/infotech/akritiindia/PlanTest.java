@@ -14,12 +14,15 @@ import static sytetro.infotech.akritiindia.App.type;
 
 import android.view.View;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import lender.LenderServer;
 import sytetro.infotech.akritiindia.activity.BankDetailsCustomer;
 import sytetro.infotech.akritiindia.activity.DashboardActivity;
 import sytetro.infotech.akritiindia.activity.EnterAadharActivity;
@@ -32,15 +35,18 @@ import sytetro.infotech.akritiindia.helper.SharedPreferencesManager;
 @RunWith(RobolectricTestRunner.class)
 public class PlanTest {
 
+    private LenderServer server;
+    private KYCDetailActivity hub;
+
     @Before
     public void setUp() throws Exception {
-        App.start();
+        server = App.start();
     }
 
-    private static PlanActivity openPlan(String mobile) throws Exception {
+    private PlanActivity openPlan(String mobile) throws Exception {
         DashboardActivity dashboard = App.registered(mobile, false);
         click(dashboard, R.id.lyt_application);
-        KYCDetailActivity hub = next(dashboard, KYCDetailActivity.class);
+        hub = next(dashboard, KYCDetailActivity.class);
         assertFalse(hub.findViewById(R.id.add_bank).isEnabled());
         click(hub, R.id.add_plan_or_done);
         return next(hub, PlanActivity.class);
@@ -88,6 +94,9 @@ public class PlanTest {
         await(() -> text(plan, R.id.frequency).equals("Monthly"));
         fill(plan);
         click(plan, R.id.btn_cal_emi);
+        snackbar(plan, "enter Asset Value");
+        type(plan, R.id.asset_value, "80000");
+        click(plan, R.id.btn_cal_emi);
         await(() -> text(plan, R.id.emi_amount).equals("4442.44"));
         click(plan, R.id.btn_cal_otp);
         await(() -> text(plan, R.id.btn_cal_otp).equals("Verify Otp"));
@@ -99,8 +108,13 @@ public class PlanTest {
         String lead = SharedPreferencesManager.getLeadId();
         assertEquals("MEM" + lead, SharedPreferencesManager.getMemberId());
         assertEquals("LN" + lead, SharedPreferencesManager.getLoginID());
+        assertEquals("80000", server.plan("9844400002").get("AssetValue").getAsString());
+        assertEquals("Bajaj", server.plan("9844400002").get("CompanyName").getAsString());
         press("Add Bank Detail");
         next(plan, BankDetailsCustomer.class);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(hub);
+        assertEquals("Done", text(hub, R.id.add_plan_or_done));
+        assertTrue(hub.findViewById(R.id.add_bank).isEnabled());
     }
 
     @Test
@@ -127,6 +141,8 @@ public class PlanTest {
         await(() -> plan.findViewById(R.id.lyt_submit).isEnabled());
         click(plan, R.id.lyt_submit);
         await(SharedPreferencesManager::hasPlanSenctionCompleted);
+        assertEquals("", server.plan("9844400003").get("AssetValue").getAsString());
+        assertEquals("", server.plan("9844400003").get("CompanyName").getAsString());
         press("skip");
         next(plan, DashboardActivity.class);
         assertTrue(plan.isFinishing());

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
@@ -65,6 +66,8 @@ public class BankDetailsCustomer extends AppCompatActivity  {
     String BankID,BankName,Address,IFSCCode,MICRCode,Branch;
     String LoginId = "";
     PowerSpinnerView account_type;
+    /** One queue for every IFSC lookup of this screen, stopped when the screen is destroyed. */
+    RequestQueue requestQueue;
 
 
     @Override
@@ -220,7 +223,7 @@ public class BankDetailsCustomer extends AppCompatActivity  {
             item.setAccountType(bank_accountType.getText().toString());
             item.setAccountNumber(bank_account.getText().toString());
             item.setStrOpeningDate(null);
-            item.setBranchAddress(txt_branch_name.getText().toString());
+            item.setBranchAddress(txt_bank_address.getText().toString());
             item.setMICRNo(txt_micr_code.getText().toString());
             item.setIFSCCode(txt_ifsc_code.getText().toString());
             item.setAccountHolderName(et_accountholder.getText().toString());
@@ -248,6 +251,8 @@ public class BankDetailsCustomer extends AppCompatActivity  {
                                              bundle.putString("memeberid", request.getMemberID());
                                              intent.putExtras(bundle);
                                              startActivity(intent);
+                                         } else {
+                                             Util.showSnackbar(BankDetailsCustomer.this, response.body().getMessage());
                                          }
 
                                          loadingBar.dismiss();
@@ -413,7 +418,7 @@ public class BankDetailsCustomer extends AppCompatActivity  {
                     } else {
                         // Fields are blanked before reading. getString throws on a missing key, so
                         // a partial reply leaves the later fields as empty strings. It also skips
-                        // the screen update.
+                        // the screen update and shows that no result was found.
                         BankID = "";
                         BankName = "";
                         Address = "";
@@ -437,6 +442,7 @@ public class BankDetailsCustomer extends AppCompatActivity  {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Util.showSnackbar(this, getApplicationContext().getString(R.string.no_result_found));
                 }
 
 
@@ -446,7 +452,10 @@ public class BankDetailsCustomer extends AppCompatActivity  {
                 Toast.makeText(this, error.getMessage(), Toast.LENGTH_SHORT).show();
                 loadingBar.dismiss();
             });
-            Volley.newRequestQueue(this).add(jsonRequest);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(this);
+            }
+            requestQueue.add(jsonRequest);
 
         } else {
 
@@ -466,6 +475,14 @@ public class BankDetailsCustomer extends AppCompatActivity  {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+    }
 
     private void initToolbar() {
 

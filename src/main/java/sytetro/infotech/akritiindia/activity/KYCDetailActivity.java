@@ -25,7 +25,6 @@ public class KYCDetailActivity extends AppCompatActivity {
 
         initToolbar();
         initUI();
-        checkAllDetail();
 
         add_plan_or_done.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -69,6 +68,13 @@ public class KYCDetailActivity extends AppCompatActivity {
 
     }
 
+    /** The steps' states are read again each time the hub shows, so a step done elsewhere shows here. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        checkAllDetail();
+    }
+
     private void checkAllDetail() {
 
 
@@ -77,6 +83,10 @@ public class KYCDetailActivity extends AppCompatActivity {
                 add_plan_or_done.setText("Done");
             add_plan_or_done.setEnabled(false);
             add_plan_or_done.setBackgroundResource(R.drawable.button_corner_radius_green);
+            add_bank.setEnabled(true);
+            add_co_applicant.setEnabled(true);
+            add_Guarantor.setEnabled(true);
+            add_doc.setEnabled(true);
 
             if (SharedPreferencesManager.hasBankDetailCompleted())
             {

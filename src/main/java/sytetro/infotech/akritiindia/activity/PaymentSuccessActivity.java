@@ -12,6 +12,7 @@ import sytetro.infotech.akritiindia.R;
 
 public class PaymentSuccessActivity extends AppCompatActivity {
 
+    Handler handler = new Handler(Looper.getMainLooper());
 
 
     @Override
@@ -20,13 +21,20 @@ public class PaymentSuccessActivity extends AppCompatActivity {
         setContentView(R.layout.paymentsuccess_activity);
 
 
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        handler.postDelayed(() -> {
             Log.e("TAG", "run: ");
             Intent i = new Intent(getApplicationContext(), DashboardActivity.class);
             startActivity(i);
             finish();
         }, 3500);
 
+    }
+
+    /** Leaving the screen early cancels the delayed move on. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
 

@@ -214,10 +214,10 @@ public class PlanActivity extends AppCompatActivity implements DatePickerDialog.
                             request.setAssetValue(asset_value.getText().toString());
                         else
                             request.setAssetValue("");
-                        request.setCompanyName(vehicleCompNameSelect);
-                        // The model's numeric ID is sent here, while the company is sent by its
-                        // display name.
-                        request.setModel(vehicleModelId);
+                        // Only a vehicle product sends its company and model. The model's numeric ID
+                        // is sent here, while the company is sent by its display name.
+                        request.setCompanyName(lyt_vehicle_select.getVisibility() == View.VISIBLE ? vehicleCompNameSelect : "");
+                        request.setModel(lyt_vehicle_select.getVisibility() == View.VISIBLE ? vehicleModelId : "");
                         request.setLoanTenure(tenure.getText().toString());
                         request.setInterestRate(interest_rate.getText().toString());
                         request.setEmiAmount(emi_amount.getText().toString());
@@ -586,7 +586,7 @@ public class PlanActivity extends AppCompatActivity implements DatePickerDialog.
         } else if (assetType.equalsIgnoreCase("")) {
             Util.showSnackbar(PlanActivity.this, "Choose Product Type");
             return false;
-        }else if (TextUtils.isEmpty(asset_value.getText().toString()) && !isLoanSecured) {
+        }else if (TextUtils.isEmpty(asset_value.getText().toString()) && isLoanSecured) {
             Util.showSnackbar(PlanActivity.this, "enter Asset Value");
             return false;
         }else if (schemeType.equalsIgnoreCase("") && isSchemeType) {
@@ -789,7 +789,7 @@ public class PlanActivity extends AppCompatActivity implements DatePickerDialog.
                 }
                 else{
                     lyt_asset_value.setVisibility(View.GONE);
-                    isLoanSecured = true;
+                    isLoanSecured = false;
                     // Clears any asset value typed for an earlier product when the selected
                     // product is not secured.
                     asset_value.setText("");
@@ -976,8 +976,10 @@ public class PlanActivity extends AppCompatActivity implements DatePickerDialog.
 
                 }
             });
-        } else
+        } else {
             lyt_cash_select_payment_mode.setVisibility(View.GONE);
+            cashSelectPaymentMode = "";
+        }
     }
 
     /**
@@ -1175,17 +1177,17 @@ public class PlanActivity extends AppCompatActivity implements DatePickerDialog.
         } else if (assetType.equalsIgnoreCase("")) {
             Util.showSnackbar(PlanActivity.this, "Choose Product Type");
             return false;
-        }else if (assetType.equalsIgnoreCase("Two wheeler new") && vehicleCompNameSelect.equalsIgnoreCase("")) {
+        }else if (lyt_vehicle_select.getVisibility() == View.VISIBLE && vehicleCompNameSelect.equalsIgnoreCase("")) {
             Util.showSnackbar(PlanActivity.this, "Choose Vehicle Company Name");
             return false;
-        }else if (assetType.equalsIgnoreCase("Two wheeler new") && vehicleModelSelect.equalsIgnoreCase("")) {
+        }else if (lyt_vehicle_select.getVisibility() == View.VISIBLE && vehicleModelSelect.equalsIgnoreCase("")) {
             Util.showSnackbar(PlanActivity.this, "Choose Vehicle Model");
             return false;
-        }else if (assetType.equalsIgnoreCase("Two wheeler new") && vehicleVariantSelect.equalsIgnoreCase("")) {
+        }else if (lyt_vehicle_select.getVisibility() == View.VISIBLE && vehicleVariantSelect.equalsIgnoreCase("")) {
             Util.showSnackbar(PlanActivity.this, "Choose Vehicle Variant");
             return false;
         }
-        else if (TextUtils.isEmpty(asset_value.getText().toString()) && !isLoanSecured) {
+        else if (TextUtils.isEmpty(asset_value.getText().toString()) && isLoanSecured) {
             Util.showSnackbar(PlanActivity.this, "enter Asset Value");
             return false;
         }else if (schemeType.equalsIgnoreCase("") && isSchemeType) {

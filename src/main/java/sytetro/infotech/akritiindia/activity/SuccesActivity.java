@@ -13,6 +13,7 @@ import sytetro.infotech.akritiindia.helper.Constants;
 
 public class SuccesActivity extends AppCompatActivity {
 
+    Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,7 +25,7 @@ public class SuccesActivity extends AppCompatActivity {
         Bundle extras = getIntent().getExtras();
         String memeberid = extras.getString("memeberid");
         String loginid = extras.getString("LoginId");
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        handler.postDelayed(() -> {
             Log.e("TAG", "run: ");
             Intent i = new Intent(SuccesActivity.this, BankDetailsCustomer.class);
             Constants.ApplicantMemberId = memeberid;
@@ -37,5 +38,12 @@ public class SuccesActivity extends AppCompatActivity {
 
         }, 3500);
 
+    }
+
+    /** Leaving the screen early cancels the delayed move on. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

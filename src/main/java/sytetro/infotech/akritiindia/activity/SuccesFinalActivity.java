@@ -16,6 +16,7 @@ public class SuccesFinalActivity extends AppCompatActivity {
 
     TextView show_tvb;
     String stuff="";
+    Handler handler = new Handler(Looper.getMainLooper());
 
 
     @Override
@@ -29,7 +30,7 @@ public class SuccesFinalActivity extends AppCompatActivity {
         show_tvb.setText("Your Loan Registration process is completed." + "\n\n" + "Application ID is : " + stuff + " ." + "\n" + "Thanks for the Loan Application, our Credit Team will Call You Shortly.");
 
 
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        handler.postDelayed(() -> {
             Log.e("TAG", "run: ");
             Intent i = new Intent(getApplicationContext(), DashboardActivity.class);
             Constants.ApplicantMemberId=stuff;
@@ -45,6 +46,13 @@ public class SuccesFinalActivity extends AppCompatActivity {
         Constants.ApplicantMemberId=stuff;
         startActivity(i);
         finish();
+    }
+
+    /** Leaving the screen early cancels the delayed move on. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
 }

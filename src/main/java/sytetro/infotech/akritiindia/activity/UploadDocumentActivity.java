@@ -234,9 +234,9 @@ public class UploadDocumentActivity extends AppCompatActivity {
                         if (response.body().isStatus()) {
                             ApplicantGetDocTypeResponse res = response.body();
 
-                            // An empty list leaves the labels with their layout text, and no
-                            // message is shown.
-                            if (res.getData().getKycTypeModelList().size()!=0){
+                            // A list shorter than the eight boxes leaves the labels with their
+                            // layout text, and no message is shown.
+                            if (res.getData().getKycTypeModelList().size()>=8){
                                 applicantUploadDoc= res.getData().getKycTypeModelList();
                                 setApplicantDocTypeData();
                             }

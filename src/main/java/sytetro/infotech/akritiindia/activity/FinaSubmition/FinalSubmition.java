@@ -12,13 +12,14 @@ import sytetro.infotech.akritiindia.R;
 import sytetro.infotech.akritiindia.activity.DashboardActivity;
 
 public class FinalSubmition extends AppCompatActivity {
+    Handler handler = new Handler(Looper.getMainLooper());
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_final_submition);
         // Shows the confirmation screen for 8000 ms (8 seconds), then opens the dashboard on the
         // main thread and finishes this screen.
-        Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(() -> {
             Log.e("TAG", "run: ");
             Intent intent = new Intent(getApplicationContext(), DashboardActivity.class);
@@ -37,5 +38,12 @@ public class FinalSubmition extends AppCompatActivity {
         Intent intent = new Intent(getApplicationContext(), DashboardActivity.class);
         startActivity(intent);
         finish();
+    }
+
+    /** Leaving the screen early cancels the delayed move on. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }
