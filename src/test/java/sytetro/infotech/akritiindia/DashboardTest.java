@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static sytetro.infotech.akritiindia.App.answer;
 import static sytetro.infotech.akritiindia.App.await;
 import static sytetro.infotech.akritiindia.App.click;
@@ -12,6 +13,8 @@ import static sytetro.infotech.akritiindia.App.next;
 import static sytetro.infotech.akritiindia.App.type;
 
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,10 +23,16 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import java.time.Duration;
+
+import lender.LenderServer;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,6 +48,7 @@ import sytetro.infotech.akritiindia.activity.SettingsActivity;
 import sytetro.infotech.akritiindia.activity.ReportManagement.ReportActivityActivity;
 import sytetro.infotech.akritiindia.helper.SharedPrefManager;
 import sytetro.infotech.akritiindia.helper.SharedPreferencesManager;
+import sytetro.infotech.akritiindia.model.UserDetail;
 
 /** Jobs 6 and 7: the dashboard with its home page, and My account. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +94,27 @@ public class DashboardTest {
         RecyclerView running = history.findViewById(R.id.recycler_running_loan);
         await(() -> running.getAdapter() != null);
         assertEquals(1, running.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void leavingTheLoanHistoryBeforeItsRefusalsArriveIsSafe() throws Exception {
+        LenderServer server = App.start();
+        DashboardActivity dashboard = App.logIn("9822200010");
+        UserDetail user = SharedPrefManager.getInstance(dashboard).getUser();
+        SharedPrefManager.getInstance(dashboard).userLogin(new UserDetail(user.getMobile(), user.getUserId(), user.getPass(), "expired"));
+        click(dashboard, R.id.lyt_loan_history);
+        Intent intent = App.started(dashboard);
+        int before = server.served.size();
+        // The server answers nothing until the screen is gone.
+        synchronized (server) {
+            ActivityController<LoanHistoryActivity> history = Robolectric.buildActivity(LoanHistoryActivity.class, intent).setup();
+            await(() -> history.get().findViewById(R.id.recycler_all_loan) != null);
+            ((ViewPager) history.get().findViewById(R.id.vp_loans)).setCurrentItem(2);
+            await(() -> history.get().findViewById(R.id.recycler_finished_loan) != null);
+            history.pause().stop().destroy();
+        }
+        await(() -> server.served.subList(before, server.served.size()).stream().filter(r -> r.endsWith("GetMemberLoanList")).count() == 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     @Test

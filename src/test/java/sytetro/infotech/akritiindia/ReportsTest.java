@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static sytetro.infotech.akritiindia.App.await;
 import static sytetro.infotech.akritiindia.App.click;
 import static sytetro.infotech.akritiindia.App.next;
+import static sytetro.infotech.akritiindia.App.snackbar;
 import static sytetro.infotech.akritiindia.App.text;
 
 import android.app.Activity;
@@ -38,6 +39,7 @@ import sytetro.infotech.akritiindia.model.ApplicantUploadDocResponse.SendData.Da
 import sytetro.infotech.akritiindia.model.ApplicantUploadDocResponse.SendData.SendKYCApplicantDocument;
 import sytetro.infotech.akritiindia.model.CoApplicantSection.CoApplicantUserDetail.CoApplicantUserRequest;
 import sytetro.infotech.akritiindia.model.DocumentModel.SendCoAppDoc;
+import sytetro.infotech.akritiindia.model.UserDetail;
 import sytetro.infotech.akritiindia.model.sendAddBankDetail.SendAddBankDetailRequest;
 
 /** Job 16: the reports, each listing what the earlier jobs stored. */
@@ -151,6 +153,19 @@ public class ReportsTest {
     public void paymentHistoryListsThePayment() throws Exception {
         customer("9877700006", true);
         assertEquals("Paid amt. 2115.0", firstRow(R.id.rel_payment, PaymentHistoryActivity.class, R.id.recycler_payment_History, R.id.txt_amount));
+    }
+
+    @Test
+    public void aRefusedReportShowsTheServersMessage() throws Exception {
+        customer("9877700008", false);
+        UserDetail user = SharedPrefManager.getInstance(reports).getUser();
+        SharedPrefManager.getInstance(reports).userLogin(new UserDetail(user.getMobile(), user.getUserId(), user.getPass(), "expired"));
+        int[] rows = {R.id.rel_leadReport, R.id.rel_kyc_detail, R.id.rel_bank_report, R.id.rel_co_app_report, R.id.rel_guarenter_report};
+        Class<?>[] screens = {CustomerLeadReportActivity.class, ApplicantKycDetailActivity.class, BankDetailReportActivity.class, CoAppDeatilReportActivity.class, GuarentorDeatilActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            click(reports, rows[i]);
+            snackbar(next(reports, screens[i].asSubclass(Activity.class)), "Authorization has been denied for this request.");
+        }
     }
 
     @Test

@@ -56,7 +56,7 @@ public class PaymentHistoryActivity extends AppCompatActivity {
                         loadingBar.dismiss();
                         if (response.isSuccessful()) {
                             PaymentHistoryResponse result = response.body();
-                            if (result.getData().size() > 0) {
+                            if (result.getData() != null && result.getData().size() > 0) {
                                 if (result.isStatus()) {
                                     recycler_payment_History.setLayoutManager(new LinearLayoutManager(PaymentHistoryActivity.this));
                                     paymentHistoryAdapter = new PaymentHistoryAdapter(PaymentHistoryActivity.this, result.getData());

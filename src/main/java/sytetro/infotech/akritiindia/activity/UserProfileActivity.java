@@ -58,6 +58,7 @@ public class UserProfileActivity extends Fragment {
         Network.getInstance().getApiServices().getCustomerProfile("bearer " + user.getToken(), user.getUserId()).enqueue(new Callback<UserProfileResponse>() {
             @Override
             public void onResponse(Call<UserProfileResponse> call, Response<UserProfileResponse> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     if (response.body().isStatus()) {
                         name = response.body().getData().getCustomerName();
@@ -83,6 +84,7 @@ public class UserProfileActivity extends Fragment {
 
             @Override
             public void onFailure(Call<UserProfileResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 Util.showSnackbar(getActivity(), t.getMessage());
             }
         });

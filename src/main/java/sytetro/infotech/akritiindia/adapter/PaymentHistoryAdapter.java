@@ -64,8 +64,8 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter<PaymentHistoryAd
         holder.txt_transaction_id.setText("Order Id: "+mList.getOrderID());
         holder.txt_member_name.setText("Login Id: "+mList.getLoginID());
 
-        // Status text and colour are set only when the status is non-null. A recycled holder bound
-        // to a null status keeps whatever text and colour it showed for its previous row.
+        // Status text and colour are set only when the status is non-null. A null status shows no
+        // status text, so a recycled holder does not keep its previous row's.
         if(mList.getPaymentStatus()!=null)
         {
             // The match ignores case, so "failure" and "Failure" turn red. Any other non-null
@@ -77,6 +77,8 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter<PaymentHistoryAd
                 holder.txt_status.setTextColor(Color.GREEN);
             }
             holder.txt_status.setText(mList.getPaymentStatus());
+        } else {
+            holder.txt_status.setText("");
         }
         holder.txt_service_name.setText("Emi Paid:  "+mList.getEMIPaid());
         holder.txt_recharge_type.setText("Pmt Type: "+mList.getAPIType());

@@ -116,6 +116,7 @@ public class FinishedLoanFragment extends Fragment {
         call.enqueue(new Callback<LoanStatusResponse>() {
             @Override
             public void onResponse(Call<LoanStatusResponse> call, Response<LoanStatusResponse> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     // A false status is handled like an empty list: the no-record image is shown.
                     if (response.body().isStatus()) {
@@ -159,6 +160,7 @@ public class FinishedLoanFragment extends Fragment {
 
             @Override
             public void onFailure(Call<LoanStatusResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 t.printStackTrace();
                 System.out.println(t.getMessage() + t.getLocalizedMessage());
                 Util.showSnackbar(getActivity(), t.getMessage());

@@ -231,6 +231,7 @@ public class LeadAddressFragment extends Fragment {
                     .enqueue(new Callback<ActiveLoanSchemeResponse>() {
                         @Override
                         public void onResponse(Call<ActiveLoanSchemeResponse> call, Response<ActiveLoanSchemeResponse> response) {
+                            if (!isAdded()) return;
                             if (response.isSuccessful()) {
                                 if (response.body().isStatus()) {
                                     ActiveLoanSchemeResponse activeLoanSchemeResponse = response.body();
@@ -270,6 +271,7 @@ public class LeadAddressFragment extends Fragment {
 
                         @Override
                         public void onFailure(Call<ActiveLoanSchemeResponse> call, Throwable t) {
+                            if (!isAdded()) return;
 
                             t.printStackTrace();
                             System.out.println(t.getMessage() + t.getLocalizedMessage());
@@ -297,6 +299,7 @@ public class LeadAddressFragment extends Fragment {
         Network.getInstance().getApiServices().getpincode(strpincode,"bearer "+SharedPrefManager.getInstance(getActivity()).getUser().getToken()).enqueue(new Callback<PincodeResponse>() {
             @Override
             public void onResponse(Call<PincodeResponse> call, Response<PincodeResponse> response) {
+                if (!isAdded()) return;
 
                 if (response.isSuccessful()) {
                     PincodeResponse pincodeResponse = response.body();
@@ -321,6 +324,7 @@ public class LeadAddressFragment extends Fragment {
 
             @Override
             public void onFailure(Call<PincodeResponse> call, Throwable t) {
+                if (!isAdded()) return;
 
                 t.printStackTrace();
                 System.out.println(t.getMessage()+t.getLocalizedMessage());
@@ -340,6 +344,7 @@ public class LeadAddressFragment extends Fragment {
                     .enqueue(new Callback<RecoveryPaymentModeResponse>() {
                         @Override
                         public void onResponse(Call<RecoveryPaymentModeResponse> call, Response<RecoveryPaymentModeResponse> response) {
+                            if (!isAdded()) return;
                             if (response.isSuccessful()) {
                                 if (response.body().isStatus()) {
                                     RecoveryPaymentModeResponse recoveryPaymentModeResponse = response.body();
@@ -387,6 +392,7 @@ public class LeadAddressFragment extends Fragment {
 
                         @Override
                         public void onFailure(Call<RecoveryPaymentModeResponse> call, Throwable t) {
+                            if (!isAdded()) return;
 
                             t.printStackTrace();
                             System.out.println(t.getMessage() + t.getLocalizedMessage());

@@ -119,6 +119,7 @@ public class ProcessingLoanFragment extends Fragment {
         call.enqueue(new Callback<LoanStatusResponse>() {
             @Override
             public void onResponse(Call<LoanStatusResponse> call, Response<LoanStatusResponse> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
 
                     // A false status and an empty list both show the no-record image. The adapter
@@ -160,6 +161,7 @@ public class ProcessingLoanFragment extends Fragment {
 
             @Override
             public void onFailure(Call<LoanStatusResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 t.printStackTrace();
                 System.out.println(t.getMessage() + t.getLocalizedMessage());
                 Util.showSnackbar(getActivity(), t.getMessage());

@@ -187,6 +187,7 @@ public class ProfileFragment extends Fragment {
         call.enqueue(new Callback<CollectionMemberListResponse>() {
             @Override
             public void onResponse(Call<CollectionMemberListResponse> call, Response<CollectionMemberListResponse> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     CollectionMemberListResponse collectionMemberListResponse = response.body();
                     if(response.body().isStatus()) {
@@ -224,6 +225,7 @@ public class ProfileFragment extends Fragment {
 
             @Override
             public void onFailure(Call<CollectionMemberListResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 t.printStackTrace();
                 System.out.println(t.getMessage() + t.getLocalizedMessage());
                 Util.showSnackbar(getActivity(), t.getMessage());
@@ -250,6 +252,7 @@ public class ProfileFragment extends Fragment {
         call.enqueue(new Callback<CollectionMemberDetailResponse>() {
             @Override
             public void onResponse(Call<CollectionMemberDetailResponse> call, Response<CollectionMemberDetailResponse> response) {
+                if (!isAdded()) return;
                 if (!response.isSuccessful()) {
                     System.out.println("erorr" + response.errorBody().toString());
                     Util.showSnackbar(getActivity(), Util.errorMessage(response.errorBody()));
@@ -276,6 +279,7 @@ public class ProfileFragment extends Fragment {
 
             @Override
             public void onFailure(Call<CollectionMemberDetailResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 t.printStackTrace();
                 System.out.println(t.getMessage() + t.getLocalizedMessage());
                 Util.showSnackbar(getActivity(), t.getMessage());

@@ -168,6 +168,7 @@ public class CoApplicantAddressFragment extends Fragment {
         call.enqueue(new Callback<PincodeResponse>() {
             @Override
             public void onResponse(Call<PincodeResponse> call, Response<PincodeResponse> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     PincodeResponse model = response.body();
                     if (model.isStatus()) {
@@ -190,6 +191,7 @@ public class CoApplicantAddressFragment extends Fragment {
 
             @Override
             public void onFailure(Call<PincodeResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 t.printStackTrace();
                 System.out.println(t.getMessage() + t.getLocalizedMessage());
                 Util.showSnackbar(getActivity(), t.getMessage());

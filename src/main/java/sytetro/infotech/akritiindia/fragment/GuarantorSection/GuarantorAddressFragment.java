@@ -177,6 +177,7 @@ public class GuarantorAddressFragment extends Fragment {
         pincodeservice.enqueue(new Callback<PincodeResponse>() {
             @Override
             public void onResponse(Call<PincodeResponse> call, Response<PincodeResponse> response) {
+                if (!isAdded()) return;
 
                 if (response.isSuccessful()) {
                     PincodeResponse pincodeResponse = response.body();
@@ -201,6 +202,7 @@ public class GuarantorAddressFragment extends Fragment {
 
             @Override
             public void onFailure(Call<PincodeResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 t.printStackTrace();
                 System.out.println(t.getMessage() + t.getLocalizedMessage());
                 Util.showSnackbar(getActivity(), t.getMessage());
