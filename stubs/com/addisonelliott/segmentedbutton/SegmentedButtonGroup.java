@@ -37,6 +37,11 @@ public class SegmentedButtonGroup extends LinearLayout {
         });
     }
 
+    /** Chooses the button at the position, as a tap on it does. */
+    public void setPosition(int position, boolean animate) {
+        getChildAt(position).performClick();
+    }
+
     public void setOnPositionChangedListener(OnPositionChangedListener listener) {
         this.listener = listener;
     }

@@ -1,6 +1,7 @@
 package sytetro.infotech.akritiindia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static sytetro.infotech.akritiindia.App.await;
 import static sytetro.infotech.akritiindia.App.click;
@@ -91,6 +92,7 @@ public class WizardTest {
         assertEquals("26.85", wizard.Lat);
 
         details(wizard);
+        String marital = text(wizard, R.id.maritalstatus);
         assertEquals("01/03/2000", text(wizard, R.id.dob));
         click(wizard, R.id.selfie_img);
         Intent camera = started(wizard);
@@ -102,6 +104,8 @@ public class WizardTest {
 
         type(wizard, R.id.addressline1, "12 Park Road");
         type(wizard, R.id.addressline2, "Near the market");
+        Spinner assets = wizard.findViewById(R.id.asset_type);
+        await(() -> assets.getAdapter() != null && assets.getAdapter().getCount() == 4);
         type(wizard, R.id.pincode, "226001");
         await(() -> text(wizard, R.id.city).equals("Lucknow"));
         assertEquals("Hazratganj", text(wizard, R.id.area));
@@ -157,6 +161,13 @@ public class WizardTest {
         assertEquals(Color.BLUE, colour(stored.get("documents.DocumentImg").getAsString()));
         assertEquals(Color.GREEN, colour(stored.get("documents.DocumentImg2").getAsString()));
         assertEquals(Color.RED, colour(stored.get("documents.DocumentImgPan").getAsString()));
+
+        click(dashboard, R.id.lyt_application);
+        LeadRegKYCActivity again = next(dashboard, LeadRegKYCActivity.class);
+        await(() -> again.findViewById(R.id.female) != null);
+        assertTrue(again.findViewById(R.id.female).isSelected());
+        assertEquals(marital, text(again, R.id.maritalstatus));
+        assertEquals("Verma", text(again, R.id.lastname));
     }
 
     /** The primary colour nearest to the middle of a Base64 picture. */

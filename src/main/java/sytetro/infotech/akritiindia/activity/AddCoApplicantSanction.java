@@ -389,10 +389,8 @@ public class AddCoApplicantSanction extends AppCompatActivity {
     private boolean regex_matcher(Pattern pattern, String text) {
         Matcher matcher = pattern.matcher(text); // instance of Matcher
 
-        // trying to find pattern within given string.
-        // group() will return the string match the given pattern.
-        // if string match the pattern, group() will return string or it returns null
-        if (matcher.find() && matcher.group(0) != null) {
+        // the whole string must match the pattern.
+        if (matcher.matches() && matcher.group(0) != null) {
             return true;
         } else {
             return false;

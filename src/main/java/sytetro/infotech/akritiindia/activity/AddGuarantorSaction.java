@@ -346,7 +346,7 @@ public class AddGuarantorSaction extends AppCompatActivity {
     private boolean regex_matcher(Pattern pattern, String text) {
         Matcher matcher = pattern.matcher(text); // instance of Matcher
 
-        if (matcher.find() && matcher.group(0) != null) {
+        if (matcher.matches() && matcher.group(0) != null) {
             return true;
         } else {
             return false;

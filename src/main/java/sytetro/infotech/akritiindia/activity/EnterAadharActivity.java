@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import org.json.JSONObject;
 
+import java.util.Objects;
+
 import dmax.dialog.SpotsDialog;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -73,9 +75,9 @@ public class EnterAadharActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     Data data = response.body().isStatus() ? response.body().getData() : null;
                     Constants.appFirstName = data == null ? "" : data.getAppFirstName();
-                    Constants.appLastName = data == null ? "" : String.valueOf(data.getAppLastName());
+                    Constants.appLastName = data == null ? "" : Objects.toString(data.getAppLastName(), "");
                     Constants.primaryMobileNo = data == null ? "" : data.getPrimaryMobileNo();
-                    Constants.secondaryMobileNo = data == null ? "" : String.valueOf(data.getSecondaryMobileNo());
+                    Constants.secondaryMobileNo = data == null ? "" : Objects.toString(data.getSecondaryMobileNo(), "");
                     Constants.appDoB = data == null ? "" : data.getAppDoB();
                     Constants.appGender = data == null ? "" : data.getAppGender();
                     Constants.maritalStatus = data == null ? "" : data.getMaritalStatus();

@@ -144,8 +144,7 @@ public class LeadRegKYCActivity extends AppCompatActivity {
      */
     public void ConvertToString(Uri uri) {
         Log.e("data", "onActivityResult: uri" + uri.toString());
-        try {
-            InputStream iStream = getContentResolver().openInputStream(uri);
+        try (InputStream iStream = getContentResolver().openInputStream(uri)) {
             byte[] inputData = getBytes(iStream);
             Log.e("data", "onActivityResult: bytes size=" + inputData.length);
             Log.e("data", "onActivityResult: Base64string=" + Base64.encodeToString(inputData, Base64.DEFAULT));
@@ -449,7 +448,7 @@ public class LeadRegKYCActivity extends AppCompatActivity {
         } else if (state.name().equalsIgnoreCase(State.REFERENCES.name())) {
 
             fragment = new LeadReferencesFragment();
-            line_third.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+            line_second.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
             image_ref.setColorFilter(getResources().getColor(R.color.colorPrimary), PorterDuff.Mode.SRC_ATOP);
             image_ref.clearColorFilter();
             tv_ref.setTextColor(getResources().getColor(R.color.black));

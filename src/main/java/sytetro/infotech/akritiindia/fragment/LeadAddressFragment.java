@@ -117,9 +117,10 @@ public class LeadAddressFragment extends Fragment {
         loan_tenure=(TextView)view.findViewById(R.id.loan_tenure);
         asset_type=(AppCompatSpinner)view.findViewById(R.id.asset_type);
         
-        // The request runs in the background, so the repayment spinner stays empty until the
-        // response arrives.
+        // The requests run in the background, so the repayment and asset spinners stay empty until
+        // the responses arrive.
         getRecovryPaymentModeApi();
+        getActiveLoanSchemeApi();
 
         // Copy the first address into the second one, or clear it when unchecked
         saveas.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -238,6 +239,7 @@ public class LeadAddressFragment extends Fragment {
                                     if (activeLoanSchemeResponse.getData().size() != 0) {
 
                                         activeLoanAssetSchemeList = activeLoanSchemeResponse.getData();
+                                        assetLoanTypeList.clear();
                                         for (int i=0 ;i<activeLoanAssetSchemeList.size(); i++){
                                             assetLoanTypeList.add(activeLoanAssetSchemeList.get(i).getLoanProduct());
                                         }
@@ -351,6 +353,9 @@ public class LeadAddressFragment extends Fragment {
                                     if (recoveryPaymentModeResponse.getData().size() != 0) {
 
                                         recoveryPaymentList = recoveryPaymentModeResponse.getData();
+                                        paymentModePrimaryList.clear();
+                                        paymentModeIDPrimaryList.clear();
+                                        paymentModeSecondaryList.clear();
                                         for (int i=0 ;i<recoveryPaymentList.size(); i++){
                                             paymentModePrimaryList.add(recoveryPaymentList.get(i).getPaymentMode());
                                             paymentModeIDPrimaryList.add(recoveryPaymentList.get(i).getPaymentModeId());

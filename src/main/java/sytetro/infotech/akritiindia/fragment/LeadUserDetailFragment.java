@@ -109,20 +109,20 @@ public class LeadUserDetailFragment extends Fragment implements DatePickerDialog
         aadharno.setText(Constants.aadhar);
         pan.setText(Constants.pan);
         firstname.setText(Constants.appFirstName);
-        // Concatenating with "" turns a null last name into the text "null" instead of leaving the
-        // field empty.
-        lastname.setText("" + Constants.appLastName);
+        lastname.setText(Constants.appLastName);
 
-        // For a nonzero lead index the remaining fields are prefilled from Constants. Gender and
-        // marital status only update the strings, not the segment or spinner widgets.
+        // For a nonzero lead index the remaining fields are prefilled from Constants, the gender
+        // and marital status on the segment and spinner widgets too.
         if(Constants.leadindex != 0){
             firstname.setText(Constants.appFirstName);
-            lastname.setText("" + Constants.appLastName);
+            lastname.setText(Constants.appLastName);
             phone.setText(Constants.primaryMobileNo);
-            alternate.setText("" + Constants.secondaryMobileNo);
+            alternate.setText(Constants.secondaryMobileNo);
             strgender =  Constants.appGender;
+            segmentedButtonGroup.setPosition("Female".equalsIgnoreCase(strgender) ? 1 : 0, false);
             dob.setText(Constants.appDoB);
             strmarital = Constants.maritalStatus;
+            maritalstatus.setText(strmarital);
             fathername.setText(Constants.appFatherName);
         }
 

@@ -71,17 +71,18 @@ public class CoApplicantUserDetailFragment extends Fragment implements DatePicke
         aadharno.setText(Constants.aadhar);
         pan.setText(Constants.pan);
 
-        // Only a non-zero leadindex prefills the remaining fields. strgender and strmarital take
-        // the Constants values without moving the button group or the spinner.
+        // Only a non-zero leadindex prefills the remaining fields. The button group and the spinner
+        // show the gender and marital status that strgender and strmarital take.
         if (Constants.leadindex!=0) {
             firstname.setText(Constants.appFirstName);
-            // Concatenating with "" turns a null value into the visible text "null".
-            lastname.setText("" + Constants.appLastName);
+            lastname.setText(Constants.appLastName);
             phone.setText(Constants.primaryMobileNo);
-            alternate.setText("" + Constants.secondaryMobileNo);
+            alternate.setText(Constants.secondaryMobileNo);
             strgender = Constants.appGender;
+            segmentedButtonGroup.setPosition("Female".equalsIgnoreCase(strgender) ? 1 : 0, false);
             dob.setText(Constants.appDoB);
             strmarital = Constants.maritalStatus;
+            maritalstatus.setText(strmarital);
             fathername.setText(Constants.appFatherName);
 
         }

@@ -69,12 +69,14 @@ public class GuarantorUserDetailFragment extends Fragment implements DatePickerD
         // birth date and marital fields keep their defaults.
         if (Constants.leadindex != 0) {
             firstname.setText(Constants.appFirstName);
-            lastname.setText("" + Constants.appLastName);
+            lastname.setText(Constants.appLastName);
             phone.setText(Constants.primaryMobileNo);
-            alternate.setText("" + Constants.secondaryMobileNo);
+            alternate.setText(Constants.secondaryMobileNo);
             strgender = Constants.appGender;
+            segmentedButtonGroup.setPosition("Female".equalsIgnoreCase(strgender) ? 1 : 0, false);
             dob.setText(Constants.appDoB);
             strmarital = Constants.maritalStatus;
+            maritalstatus.setText(strmarital);
         }
         aadharno.setText(Constants.aadhar);
         pan.setText(Constants.pan);
