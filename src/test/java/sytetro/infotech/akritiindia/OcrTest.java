@@ -12,14 +12,17 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.Color;
@@ -76,8 +79,10 @@ public class OcrTest {
 
     @Test
     public void frontScanShowsTheCardsFields() throws Exception {
-        grant();
         AadharOcrFetchDetails screen = App.open(AadharOcrFetchDetails.class, null);
+        click(screen, R.id.selfie_img);
+        assertTrue(java.util.Arrays.asList(shadowOf(screen).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.READ_MEDIA_VIDEO));
+        grant();
         capture(screen, card("Name: Asha Verma", "DOB: 01/03/1990", "Female", "Address: 12 Park Road Lucknow", "2345 6789 0123"));
         await(() -> screen.findViewById(R.id.linear_adhaar).getVisibility() == View.VISIBLE);
         assertEquals("234567890123", text(screen, R.id.et_otp));
@@ -97,12 +102,22 @@ public class OcrTest {
     }
 
     @Test
-    public void videorecordAsksForWhatItChecksThenReadsTheNumber() throws Exception {
-        videorecord screen = App.open(videorecord.class, null);
-        click(screen, R.id.selfie_img);
-        assertTrue(java.util.Arrays.asList(shadowOf(screen).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.READ_MEDIA_VIDEO));
+    public void videorecordAsksForWhatItChecksThenReadsTheNumberAfterARecreation() throws Exception {
+        ActivityController<videorecord> controller = Robolectric.buildActivity(videorecord.class).setup();
+        click(controller.get(), R.id.selfie_img);
+        assertTrue(java.util.Arrays.asList(shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.READ_MEDIA_VIDEO));
         grant();
-        capture(screen, card("Government of India", "2345 6789 0123"));
+        click(controller.get(), R.id.selfie_img);
+        Intent camera = started(controller.get());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        byte[] photo = card("Government of India", "2345 6789 0123");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(output, () -> new ByteArrayInputStream(photo));
+        // The system recreates the screen while the camera is in front.
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state).pause().stop().destroy();
+        videorecord screen = Robolectric.buildActivity(videorecord.class).setup(state).get();
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        App.crop(screen, null);
         await(() -> "Aadhaar Scan Successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("234567890123", text(screen, R.id.et_otp));
     }

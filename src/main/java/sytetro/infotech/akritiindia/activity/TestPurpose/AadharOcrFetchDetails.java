@@ -79,6 +79,10 @@ public class AadharOcrFetchDetails extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_videorecord);
+        if (savedInstanceState != null) {
+            fileUri = savedInstanceState.getParcelable("fileUri");
+            btn_photoclick = savedInstanceState.getBoolean("btn_photoclick");
+        }
         // The first set is requested below API 33. The second is requested from API 33 on, where
         // READ_MEDIA_IMAGES replaces WRITE_EXTERNAL_STORAGE.
         cameraPermission = new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -315,5 +319,13 @@ public class AadharOcrFetchDetails extends AppCompatActivity {
         @Multipart
         @POST("/")
         Call<ResponseAadharFront> uploadImage(@Part MultipartBody.Part file);
+    }
+
+    /** The photo's address and the tap flag outlive a recreation while the camera is in front. */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("fileUri", fileUri);
+        outState.putBoolean("btn_photoclick", btn_photoclick);
     }
 }

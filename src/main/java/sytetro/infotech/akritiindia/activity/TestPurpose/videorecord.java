@@ -52,11 +52,13 @@ public class videorecord extends AppCompatActivity {
     ImageView selfie_img;
     LinearLayout linear_aadhar,linear_adhaar;
     /**
-     * Holds only the pre-33 set, and requestCameraPermission asks for this set on every API level.
+     * Holds the set that checkCameraPermission needs on this API level, with CAMERA.
      */
     String[] cameraPermission;
     public Uri fileUri;
     String imageEncoded = "";
+    /** One queue for every upload of this screen, stopped when the screen is destroyed. */
+    RequestQueue requestQueue;
     private boolean btn_photoclick = false;
 
     EditText et_otp;
@@ -65,6 +67,10 @@ public class videorecord extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_videorecord);
+        if (savedInstanceState != null) {
+            fileUri = savedInstanceState.getParcelable("fileUri");
+            btn_photoclick = savedInstanceState.getBoolean("btn_photoclick");
+        }
         cameraPermission = android.os.Build.VERSION.SDK_INT >= 33
                 ? new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}
                 : new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -169,7 +175,9 @@ public class videorecord extends AppCompatActivity {
         AlertDialog loadingBar = new SpotsDialog(videorecord.this, R.style.Custom);
         loadingBar.setCancelable(false);
         loadingBar.show();
-        RequestQueue requestQueue = Volley.newRequestQueue(videorecord.this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(videorecord.this);
+        }
         StringRequest stringRequest = new StringRequest(Request.Method.POST, Network.url("https://aadhaar-ocr.example/"), new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -233,5 +241,21 @@ public class videorecord extends AppCompatActivity {
                         100000,
                         DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                         DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+    }
+
+    /** The photo's address and the tap flag outlive a recreation while the camera is in front. */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("fileUri", fileUri);
+        outState.putBoolean("btn_photoclick", btn_photoclick);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
 }
