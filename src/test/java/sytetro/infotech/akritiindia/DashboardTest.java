@@ -113,7 +113,11 @@ public class DashboardTest {
             await(() -> history.get().findViewById(R.id.recycler_finished_loan) != null);
             history.pause().stop().destroy();
         }
-        await(() -> server.served.subList(before, server.served.size()).stream().filter(r -> r.endsWith("GetMemberLoanList")).count() == 3);
+        await(() -> {
+            synchronized (server) {
+                return server.served.subList(before, server.served.size()).stream().filter(r -> r.endsWith("GetMemberLoanList")).count() == 3;
+            }
+        });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
