@@ -68,6 +68,7 @@ public class App {
             }
         }
         ShadowChoreographer.setPaused(true);
+        clearSnackbars();
         // The host's part: Android creates the manifest's content providers when the app starts.
         Robolectric.setupContentProvider(PicassoProvider.class, "sytetro.infotech.akritiindia.com.squareup.picasso");
         return server;
@@ -128,9 +129,30 @@ public class App {
     public static void snackbar(Activity activity, String expected) {
         String[] text = new String[1];
         try {
-            await(() -> expected.equals(text[0] = find(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text)));
+            await(() -> {
+                String shown = find(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text);
+                text[0] = shown == null ? text[0] : shown;
+                return expected.equals(shown);
+            });
         } catch (AssertionError e) {
             assertEquals(expected, text[0]);
+        }
+        clearSnackbars();
+    }
+
+    /**
+     * Idles past a snackbar's time on screen, then forgets Material's snackbar queue. The queue
+     * holds a snackbar that waits behind another only weakly, so a collection could drop it before
+     * it shows; and one left on a screen that is gone (or by the last test) never times out.
+     */
+    private static void clearSnackbars() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        try {
+            Field queue = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+            queue.setAccessible(true);
+            queue.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 
@@ -219,14 +241,18 @@ public class App {
             api.AddApplicantDetail(Constants.Content_Type, bearer, request).execute();
         }
         keys(main, R.id.pinview, "1234");
-        return next(main, DashboardActivity.class);
+        DashboardActivity dashboard = next(main, DashboardActivity.class);
+        clearSnackbars();
+        return dashboard;
     }
 
     /** Signs up and logs in with a four-digit M-PIN; returns the dashboard. */
     public static DashboardActivity logIn(String mobile) {
         LoginMainActivity main = signUp(mobile, "1234");
         keys(main, R.id.pinview, "1234");
-        return next(main, DashboardActivity.class);
+        DashboardActivity dashboard = next(main, DashboardActivity.class);
+        clearSnackbars();
+        return dashboard;
     }
 
     /** Presses the button of the latest AndroidX alert dialog. */
