@@ -112,39 +112,36 @@ public interface ApiServices {
     Call<GetOtpResponse> getOtp(@Body RequestMobile requestMobile);
 
     @POST("API/CustomerMobile/VerifyOTP")
-    Call<VerifyOtpResponse> verifyOtp(@Body VerifyOtpRequest requestMobile);
+    Call<VerifyOtpResponse> verifyOtp(@Body VerifyOtpRequest request);
 
     @POST("API/CustomerMobile/CreatePassword")
-    Call<CreatePasswordResponse> createPassword(@Body CreatePasswordRequest requestMobile);
+    Call<CreatePasswordResponse> createPassword(@Body CreatePasswordRequest request);
 
     /**
      * Change_Password (underscore) takes an Authorization header. ChangePassword below has none.
      * They are two separate server routes, so neither path can be renamed to match the other.
      */
     @POST("API/CustomerMobile/Change_Password")
-    Call<ChangePasswordResponse> changePassword(@Header("Authorization") String chacet,@Body ChangePasswordRequest requestMobile);
+    Call<ChangePasswordResponse> changePassword(@Header("Authorization") String authorization,@Body ChangePasswordRequest request);
 
     /**
      * Used from the forgot-password flow, where the user has no token yet.
      */
     @POST("API/CustomerMobile/ChangePassword")
-    Call<ChangePasswordResponse> forgotChangePassword(@Body ForgotPasswordRequest requestMobile);
+    Call<ChangePasswordResponse> forgotChangePassword(@Body ForgotPasswordRequest request);
 
     @POST("API/CustomerMobile/ForgottePassword")
     Call<GetOtpResponse> forgotPassword(@Query("MobileNo") String mobileNo);
 
     /**
-     * Every "chacet" argument goes out verbatim as the Authorization header. Any scheme prefix
+     * Every authorization argument goes out verbatim as the Authorization header. Any scheme prefix
      * must already be in the string the caller passes.
      */
     @POST("API/CustomerMobile/GetCustomerID")
-    Call<CustomerIdResponse> getCustomerId(@Header("Authorization") String chacet,@Query("MobileNo") String mobileNo);
+    Call<CustomerIdResponse> getCustomerId(@Header("Authorization") String authorization,@Query("MobileNo") String mobileNo);
 
-    /**
-     * The Java parameter is named mobileNo, but its value is sent as the CustomerID query key.
-     */
     @POST("API/CustomerMobile/CustomerProfileDetail")
-    Call<UserProfileResponse> getCustomerProfile(@Header("Authorization") String chacet,@Query("CustomerID") String mobileNo);
+    Call<UserProfileResponse> getCustomerProfile(@Header("Authorization") String authorization,@Query("CustomerID") String customerId);
 
     /**
      * The content-type header sets the media type of the serialized body, and its name is matched
@@ -152,7 +149,7 @@ public interface ApiServices {
      * is sent.
      */
     @POST("API/CustomerMobile/LeadRegistration")
-    Call<UserDetailResponse> UserLeadReport(@Header("content-type") String contentType, @Header("Authorization") String chacet,@Body SendUserDetail requestMobile);
+    Call<UserDetailResponse> UserLeadReport(@Header("content-type") String contentType, @Header("Authorization") String authorization,@Body SendUserDetail request);
 
     /**
      * Dropdown data is fetched without an Authorization header.
@@ -161,69 +158,69 @@ public interface ApiServices {
     Call<ActiveLoanSchemeResponse> GetActiveLoanScheme(@Header("content-type") String contentType);
 
     @POST("api/CustomerMobile/GetMemberLoanList")
-    Call<LoanStatusResponse> GetLoanListStatus(@Header("content-type") String contentType, @Header("Authorization") String chacet, @Body SendRequestLoanStatus requestLoanStatus);
+    Call<LoanStatusResponse> GetLoanListStatus(@Header("content-type") String contentType, @Header("Authorization") String authorization, @Body SendRequestLoanStatus requestLoanStatus);
 
     /**
-     * The same GetLeadDetail route is declared again at 188 with an "API/" prefix instead of
+     * The same GetLeadDetail route is declared again as getAadharverification, with an "API/" prefix instead of
      * "api/". That one reads the reply as AadharResponse instead of CustomerLeadReportResponse.
      * The path case and the response type go together per method.
      */
     @POST("api/CustomerMobile/GetLeadDetail")
-    Call<CustomerLeadReportResponse> getCustomerLeadReport(@Header("content-type") String contentType, @Header("Authorization") String chacet,@Body CustomerRequestLeadReport request);
+    Call<CustomerLeadReportResponse> getCustomerLeadReport(@Header("content-type") String contentType, @Header("Authorization") String authorization,@Body CustomerRequestLeadReport request);
 
 
     @POST("api/CustomerMobile/AddLeadAddressDetail")
-    Call<UserDetailResponse> AddressLeadReport(@Header("content-type") String contentType, @Header("Authorization") String chacet,@Body SendLeadAddress request);
+    Call<UserDetailResponse> AddressLeadReport(@Header("content-type") String contentType, @Header("Authorization") String authorization,@Body SendLeadAddress request);
 
     /**
      * The order of Java parameters does not matter, because each annotation decides where its
      * value goes.
      */
     @POST("api/Master/BindAreaDetail")
-    Call<PincodeResponse> getpincode(@Query("PinCode") String pincode,@Header("Authorization") String chacet);
+    Call<PincodeResponse> getpincode(@Query("PinCode") String pincode,@Header("Authorization") String authorization);
 
 
     @POST("api/CustomerMobile/AddAppReferenceDetail")
-    Call<UserDetailResponse> ReferenceReport(@Header("content-type") String contentType, @Header("Authorization") String chacet,@Body SendLeadReferences requestLeadReferences);
+    Call<UserDetailResponse> ReferenceReport(@Header("content-type") String contentType, @Header("Authorization") String authorization,@Body SendLeadReferences requestLeadReferences);
 
 
     /**
-     * Co-applicant (152) and guarantor (158) share the request type CoApplicantUserRequest but
+     * Co-applicant and guarantor share the request type CoApplicantUserRequest but
      * post to different routes. The same pairing holds for the Aadhaar lookup, document upload and
      * address methods below.
      */
     @POST("api/CustomerMobile/AddCoApplicantDetail")
-    Call<ApplicantUserDetailResponse> CoApplicantUserLeadReport(@Header("content-type") String contentType, @Header("Authorization") String chacet,@Body CoApplicantUserRequest request);
+    Call<ApplicantUserDetailResponse> CoApplicantUserLeadReport(@Header("content-type") String contentType, @Header("Authorization") String authorization,@Body CoApplicantUserRequest request);
 
     @POST("api/CustomerMobile/GetCoAppDetail")
-    Call<AadharResponse> getCoAppicantAadharverification(@Header("content-type") String contentType, @Header("Authorization") String chacet,@Body SendCoApplicantAndGuarantorDetail request);
+    Call<AadharResponse> getCoAppicantAadharverification(@Header("content-type") String contentType, @Header("Authorization") String authorization,@Body SendCoApplicantAndGuarantorDetail request);
 
     @POST("api/CustomerMobile/AddApplicantGuarantorDetail")
-    Call<ApplicantUserDetailResponse> GuarantorUserLeadReport(@Header("content-type") String contentType, @Header("Authorization") String chacet,@Body CoApplicantUserRequest request);
+    Call<ApplicantUserDetailResponse> GuarantorUserLeadReport(@Header("content-type") String contentType, @Header("Authorization") String authorization,@Body CoApplicantUserRequest request);
 
     @POST("api/CustomerMobile/GetGuarantorAppDetail")
-    Call<AadharResponse> getGuarantorAadharverification(@Header("content-type") String contentType, @Header("Authorization") String chacet,@Body SendCoApplicantAndGuarantorDetail request);
+    Call<AadharResponse> getGuarantorAadharverification(@Header("content-type") String contentType, @Header("Authorization") String authorization,@Body SendCoApplicantAndGuarantorDetail request);
 
     @POST("api/CustomerMobile/AddLeadDocument")
-    Call<DocumentFirstDTo> DocumentUpload(@Header("content-type") String contentType, @Header("Authorization") String chacet,@Body SendDocument request);
+    Call<DocumentFirstDTo> DocumentUpload(@Header("content-type") String contentType, @Header("Authorization") String authorization,@Body SendDocument request);
 
     @POST("api/CustomerMobile/AddCoAppDocument")
-    Call<AddPlanDetailSectionResponse> CoAppDocumentDocumentUpload(@Header("content-type") String contentType, @Header("Authorization") String chacet,@Body SendCoAppDoc request);
+    Call<AddPlanDetailSectionResponse> CoAppDocumentDocumentUpload(@Header("content-type") String contentType, @Header("Authorization") String authorization,@Body SendCoAppDoc request);
 
     @POST("api/CustomerMobile/AddGTRAppDocument")
-    Call<AddPlanDetailSectionResponse> GuarantorDocumentUpload(@Header("content-type") String contentType, @Header("Authorization") String chacet,@Body SendCoAppDoc request);
+    Call<AddPlanDetailSectionResponse> GuarantorDocumentUpload(@Header("content-type") String contentType, @Header("Authorization") String authorization,@Body SendCoAppDoc request);
 
     @POST("api/CustomerMobile/AddCoApplicantAddress")
-    Call<UserDetailResponse> AddCoApplicantAddress(@Header("content-type") String contentType, @Header("Authorization") String chacet,@Body SendCoApplicantAddress request);
+    Call<UserDetailResponse> AddCoApplicantAddress(@Header("content-type") String contentType, @Header("Authorization") String authorization,@Body SendCoApplicantAddress request);
 
     @POST("api/CustomerMobile/AddApplicantGuarantorAddress")
-    Call<UserDetailResponse> AddGuarantorAddress(@Header("content-type") String contentType, @Header("Authorization") String chacet,@Body SendCoApplicantAddress request);
+    Call<UserDetailResponse> AddGuarantorAddress(@Header("content-type") String contentType, @Header("Authorization") String authorization,@Body SendCoApplicantAddress request);
 
     @POST("api/CustomerMobile/AddApplicantDetail")
-    Call<AddPlanDetailSectionResponse> AddApplicantDetail(@Header("content-type") String contentType, @Header("Authorization") String chacet,@Body SendPlanDetailRequest request);
+    Call<AddPlanDetailSectionResponse> AddApplicantDetail(@Header("content-type") String contentType, @Header("Authorization") String authorization,@Body SendPlanDetailRequest request);
 
     @POST("api/CustomerMobile/AddApplicantKyc")
-    Call<ApplicantKYCResponse> postAddApplicantKYC(@Header("content-type") String contentType, @Header("Authorization") String chacet,@Body SendKYCApplicantDocument request);
+    Call<ApplicantKYCResponse> postAddApplicantKYC(@Header("content-type") String contentType, @Header("Authorization") String authorization,@Body SendKYCApplicantDocument request);
 
     /**
      * This path, together with pan-aadhaar-link-check, pan, bank-verification and
@@ -232,145 +229,141 @@ public interface ApiServices {
      * service, not to the customer token.
      */
     @POST("aadhaar-validation")
-    Call<ResponseAdhaarData> getAdhaarverification(@Header("content-type") String contentType, @Header("Authorization") String chacet, @Body ReqAdhaarData reqAdhaarData);
+    Call<ResponseAdhaarData> getAdhaarverification(@Header("content-type") String contentType, @Header("Authorization") String authorization, @Body ReqAdhaarData reqAdhaarData);
 
     /**
-     * See 137. The path here starts with "API/" and the reply is parsed as AadharResponse.
+     * See getCustomerLeadReport. The path here starts with "API/" and the reply is parsed as AadharResponse.
      */
     @POST("API/CustomerMobile/GetLeadDetail")
-    Call<AadharResponse> getAadharverification(@Header("content-type") String contentType, @Header("Authorization") String chacet,@Body SendAadharDetail aadharDetail);
+    Call<AadharResponse> getAadharverification(@Header("content-type") String contentType, @Header("Authorization") String authorization,@Body SendAadharDetail aadharDetail);
 
     @POST("pan-aadhaar-link-check")
-    Call<ResponsePanAadharModal> getPanAadharverification(@Header("content-type") String contentType, @Header("Authorization") String chacet,@Body ReuestPanAadharModal request);
+    Call<ResponsePanAadharModal> getPanAadharverification(@Header("content-type") String contentType, @Header("Authorization") String authorization,@Body ReuestPanAadharModal request);
 
     @POST("pan")
-    Call<ResponsePanModal> getPanverification(@Header("content-type") String contentType, @Header("Authorization") String chacet,@Body ReuestPanModal reqPanAadharModal);
+    Call<ResponsePanModal> getPanverification(@Header("content-type") String contentType, @Header("Authorization") String authorization,@Body ReuestPanModal request);
 
     @POST("bank-verification")
-    Call<ResponseAccountDetailsModal> getbank_verification(@Header("content-type") String contentType, @Header("Authorization") String chacet,@Body ReuestAccountHolderModal reqPanAadharModal);
+    Call<ResponseAccountDetailsModal> getbank_verification(@Header("content-type") String contentType, @Header("Authorization") String authorization,@Body ReuestAccountHolderModal request);
 
     @POST("api/EMICalculator/GetEMIDetailsByLoanCode")
-    Call<EmiCalResponse> postEmiAmtCal(@Header("content-type") String contentType, @Header("Authorization") String chacet, @Body SendEmiCalRequest sendEmiCalRequest);
+    Call<EmiCalResponse> postEmiAmtCal(@Header("content-type") String contentType, @Header("Authorization") String authorization, @Body SendEmiCalRequest sendEmiCalRequest);
 
     /**
-     * Requests the transaction OTP that CreateTransaction (209) is sent after.
+     * Requests the transaction OTP that CreateTransaction is sent after.
      */
     @POST("API/CustomerMobile/CreateTransactionOTP")
-    Call<ResponselOtpSend> sendPaymentOtp(@Header("content-type") String contentType, @Header("Authorization") String chacet, @Body RequestOtp requestOtp);
+    Call<ResponselOtpSend> sendPaymentOtp(@Header("content-type") String contentType, @Header("Authorization") String authorization, @Body RequestOtp requestOtp);
 
     @POST("utils/name-matching")
-    Call<NameMatchingDetailModal> getnamematching(@Header("content-type") String contentType, @Header("Authorization") String chacet, @Body NameMatchingSendModal nameMatchingSendModal);
+    Call<NameMatchingDetailModal> getnamematching(@Header("content-type") String contentType, @Header("Authorization") String authorization, @Body NameMatchingSendModal nameMatchingSendModal);
 
     @POST("API/CustomerMobile/CreateTransaction")
-    Call<ResponseBankOtp> FinalCashCredit(@Header("content-type") String contentType, @Header("Authorization") String chacet, @Body RequestCreateTransaction createTransaction);
+    Call<ResponseBankOtp> FinalCashCredit(@Header("content-type") String contentType, @Header("Authorization") String authorization, @Body RequestCreateTransaction createTransaction);
 
     @POST("API/CustomerMobile/GetLoanRegDetail")
-    Call<Responsebifercation> GetLoanRegDetail(@Header("content-type") String contentType, @Header("Authorization") String chacet, @Body Requestbifercation requestbifercation);
+    Call<Responsebifercation> GetLoanRegDetail(@Header("content-type") String contentType, @Header("Authorization") String authorization, @Body Requestbifercation requestbifercation);
 
     /**
      * POST with the customer ID in the query string and no body.
      */
     @POST("api/CustomerMobile/GetBankDetail")
-    Call<ResponseGetcustomerBankData> SetCustomerBankDetailList(@Header("content-type") String contentType, @Header("Authorization") String chacet ,@Query("CustomerID") String CustomerID);
+    Call<ResponseGetcustomerBankData> SetCustomerBankDetailList(@Header("content-type") String contentType, @Header("Authorization") String authorization ,@Query("CustomerID") String CustomerID);
 
     /**
      * This GET sends a content-type header even though it has no body, so the header carries no
      * body type.
      */
     @GET("API/CustomerMobile/GetPaymentHistoryList")
-    Call<PaymentHistoryResponse> getPaymentHistory(@Header("content-type") String contentType, @Header("Authorization") String chacet, @Query("loanAcNo") String loanAcNo);
+    Call<PaymentHistoryResponse> getPaymentHistory(@Header("content-type") String contentType, @Header("Authorization") String authorization, @Query("loanAcNo") String loanAcNo);
 
     /**
      * The body type is RequestWebOtp. The reply is parsed as ResponseFinalOtp.
      */
     @POST("API/CustomerMobile/UpdateLoanPaymentRequest")
-    Call<ResponseFinalOtp> UpdateLoanPaymentRequest(@Header("content-type") String contentType, @Header("Authorization") String chacet, @Body RequestWebOtp requestBalance);
+    Call<ResponseFinalOtp> UpdateLoanPaymentRequest(@Header("content-type") String contentType, @Header("Authorization") String authorization, @Body RequestWebOtp request);
 
     /**
-     * QR collection (224) and UPI-ID collection (227) post different request types to separate
+     * QR collection and UPI-ID collection post different request types to separate
      * routes, and each has its own response type.
      */
     @POST("API/CustomerMobile/CollectPayByQR")
-    Call<UPICollectionDTO>  collectPayByQR(@Header("content-type") String contentType, @Header("Authorization") String chacet, @Body UPICollectionDetail upiCollectionDetail);
+    Call<UPICollectionDTO>  collectPayByQR(@Header("content-type") String contentType, @Header("Authorization") String authorization, @Body UPICollectionDetail upiCollectionDetail);
 
     @POST("API/CustomerMobile/CollectPayByUpi")
-    Call<UPICollectionThroughIDDTO>  collectPayByUpi(@Header("content-type") String contentType, @Header("Authorization") String chacet, @Body UPIPaymentModeDetails upiIdDetails);
+    Call<UPICollectionThroughIDDTO>  collectPayByUpi(@Header("content-type") String contentType, @Header("Authorization") String authorization, @Body UPIPaymentModeDetails upiIdDetails);
 
     @POST("api/CustomerMobile/GetCollectionMemberList")
-    Call<CollectionMemberListResponse>  GetCollectionMemberList(@Header("content-type") String contentType, @Header("Authorization") String chacet, @Body SendRequestCollectionMember upiCollectionDetail);
+    Call<CollectionMemberListResponse>  GetCollectionMemberList(@Header("content-type") String contentType, @Header("Authorization") String authorization, @Body SendRequestCollectionMember request);
 
     /**
      * Lead OTP pair. getLeadOtp passes LeadID as a query value. verifyPlanOtp sends a
      * SendOtpRequest body, and both replies are parsed as GetOtpResponse.
      */
     @POST("api/CustomerMobile/GetOTPByLeadID")
-    Call<GetOtpResponse>  getLeadOtp(@Header("content-type") String contentType, @Header("Authorization") String chacet, @Query("LeadID") String LeadID);
+    Call<GetOtpResponse>  getLeadOtp(@Header("content-type") String contentType, @Header("Authorization") String authorization, @Query("LeadID") String LeadID);
 
     @POST("api/CustomerMobile/VerifyOTPByLeadId")
-    Call<GetOtpResponse>  verifyPlanOtp(@Header("content-type") String contentType, @Header("Authorization") String chacet, @Body SendOtpRequest upiCollectionDetail);
+    Call<GetOtpResponse>  verifyPlanOtp(@Header("content-type") String contentType, @Header("Authorization") String authorization, @Body SendOtpRequest request);
 
     /**
      * These list GETs all key on the memberId query value, and its casing must match the server's.
      */
     @GET("API/CustomerMobile/GetAppBankDetailList")
-    Call<ApplicantBankDetailResponse>  getBankDetail(@Header("content-type") String contentType, @Header("Authorization") String chacet, @Query("memberId") String memberId);
+    Call<ApplicantBankDetailResponse>  getBankDetail(@Header("content-type") String contentType, @Header("Authorization") String authorization, @Query("memberId") String memberId);
 
     @GET("API/CustomerMobile/GetAppKYCDetailList")
-    Call<ApplicantKycDetailResponse>  getApplicantKycDetail(@Header("content-type") String contentType, @Header("Authorization") String chacet, @Query("memberId") String memberId);
+    Call<ApplicantKycDetailResponse>  getApplicantKycDetail(@Header("content-type") String contentType, @Header("Authorization") String authorization, @Query("memberId") String memberId);
 
     @GET("API/CustomerMobile/GetGauratorDetailList")
-    Call<GuarentorDetailReportResponse>  getGuarantorDetailList(@Header("content-type") String contentType, @Header("Authorization") String chacet, @Query("memberId") String memberId);
+    Call<GuarentorDetailReportResponse>  getGuarantorDetailList(@Header("content-type") String contentType, @Header("Authorization") String authorization, @Query("memberId") String memberId);
 
     @GET("API/CustomerMobile/GetCoAppDetailList")
-    Call<CoAppDetailResponse>  getCoAppDetailList(@Header("content-type") String contentType, @Header("Authorization") String chacet, @Query("memberId") String memberId);
+    Call<CoAppDetailResponse>  getCoAppDetailList(@Header("content-type") String contentType, @Header("Authorization") String authorization, @Query("memberId") String memberId);
 
     @GET("api/CustomerMobile/BindApplicantKyc")
-    Call<ApplicantGetDocTypeResponse>  getApplicantKycType(@Header("content-type") String contentType, @Header("Authorization") String chacet);
+    Call<ApplicantGetDocTypeResponse>  getApplicantKycType(@Header("content-type") String contentType, @Header("Authorization") String authorization);
 
     @POST("api/CustomerMobile/GetCollectionMemberDetail")
-    Call<CollectionMemberDetailResponse>  getCollectionMemberDetail(@Header("content-type") String contentType, @Header("Authorization") String chacet, @Query("LoginID") String LoginID);
+    Call<CollectionMemberDetailResponse>  getCollectionMemberDetail(@Header("content-type") String contentType, @Header("Authorization") String authorization, @Query("LoginID") String LoginID);
 
-    /**
-     * The parameter is named LoginID, but its value is sent as LoanProductID.
-     */
     @GET("api/Master/GetScheme")
-    Call<SchemeResponse>  GetScheme(@Header("content-type") String contentType, @Header("Authorization") String chacet, @Query("LoanProductID") String LoginID);
+    Call<SchemeResponse>  GetScheme(@Header("content-type") String contentType, @Header("Authorization") String authorization, @Query("LoanProductID") String LoanProductID);
 
     @GET("api/Master/GetVehicleCompany")
-    Call<VehicleResponse>  GetVehicleCompany(@Header("content-type") String contentType, @Header("Authorization") String chacet);
+    Call<VehicleResponse>  GetVehicleCompany(@Header("content-type") String contentType, @Header("Authorization") String authorization);
 
     /**
-     * Vehicle lookups cascade. A VehicleID gives models, then a VehicleModelID (266) gives
-     * variants. The Java parameter name here does not match the VehicleID key that is actually
-     * sent.
+     * Vehicle lookups cascade. A VehicleID gives models, then a VehicleModelID gives
+     * variants.
      */
     @POST("api/Master/GetVehicleModel")
-    Call<VehicleModelResponse>  GetVehicleModel(@Header("content-type") String contentType, @Header("Authorization") String chacet, @Query("VehicleID") String LoginID);
+    Call<VehicleModelResponse>  GetVehicleModel(@Header("content-type") String contentType, @Header("Authorization") String authorization, @Query("VehicleID") String VehicleID);
 
     /**
      * The "Varient" spelling is part of the server path and must stay as written.
      */
     @POST("api/Master/GetVehicleVarient")
-    Call<VehicleVariantResponse>  GetVehicleVariant(@Header("content-type") String contentType, @Header("Authorization") String chacet, @Query("VehicleModelID") String VehicleModelID);
+    Call<VehicleVariantResponse>  GetVehicleVariant(@Header("content-type") String contentType, @Header("Authorization") String authorization, @Query("VehicleModelID") String VehicleModelID);
 
     @POST("api/CustomerMobile/PayEMI")
-    Call<PayEmiCollectionResponse>  payEmiCollection(@Header("content-type") String contentType, @Header("Authorization") String chacet, @Body PayEmiCollectionRequest payEminput);
+    Call<PayEmiCollectionResponse>  payEmiCollection(@Header("content-type") String contentType, @Header("Authorization") String authorization, @Body PayEmiCollectionRequest payEminput);
 
     @POST("api/CustomerMobile/EMICollection")
-    Call<EmiCollectionResponse>  postEMICollection(@Header("content-type") String contentType, @Header("Authorization") String chacet, @Body SnedEmiCollectionRequest payEminput);
+    Call<EmiCollectionResponse>  postEMICollection(@Header("content-type") String contentType, @Header("Authorization") String authorization, @Body SnedEmiCollectionRequest payEminput);
 
     /**
-     * Add (275) and update (278) share SendAddBankDetailRequest and AddBankDetailResponse. Only
+     * Add and update share SendAddBankDetailRequest and AddBankDetailResponse. Only
      * the route differs.
      */
     @POST("api/CustomerMobile/AddAppBankList")
-    Call<AddBankDetailResponse>  addBankDetailList(@Header("content-type") String contentType, @Header("Authorization") String chacet, @Body SendAddBankDetailRequest payEminput);
+    Call<AddBankDetailResponse>  addBankDetailList(@Header("content-type") String contentType, @Header("Authorization") String authorization, @Body SendAddBankDetailRequest request);
 
     @POST("api/CustomerMobile/UpdateAppBankList")
-    Call<AddBankDetailResponse>  updateAppBankList(@Header("content-type") String contentType, @Header("Authorization") String chacet, @Body SendAddBankDetailRequest payEminput);
+    Call<AddBankDetailResponse>  updateAppBankList(@Header("content-type") String contentType, @Header("Authorization") String authorization, @Body SendAddBankDetailRequest request);
 
     @POST("api/CustomerMobile/GetBankByIFSCCode")
-    Call<BankDetailResponse>  GetBankDetailApi(@Header("content-type") String contentType, @Header("Authorization") String chacet, @Query("IFSCCode") String IFSCCode);
+    Call<BankDetailResponse>  GetBankDetailApi(@Header("content-type") String contentType, @Header("Authorization") String authorization, @Query("IFSCCode") String IFSCCode);
 
     /**
      * No Authorization header, like GetActiveLoanScheme.
@@ -383,7 +376,7 @@ public interface ApiServices {
      * to match the server route exactly.
      */
     @POST("API/Transaction/CheckEMICollectionAprrovalStatus")
-    Call<EmiCollectionApprovelStatusResponse>  getCheckEMICollectionAprrovalStatus(@Header("content-type") String contentType, @Header("Authorization") String chacet, @Query("LoginID") String LoginID);
+    Call<EmiCollectionApprovelStatusResponse>  getCheckEMICollectionAprrovalStatus(@Header("content-type") String contentType, @Header("Authorization") String authorization, @Query("LoginID") String LoginID);
 
 
 }

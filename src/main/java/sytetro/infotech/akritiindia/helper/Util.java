@@ -40,7 +40,7 @@ import sytetro.infotech.akritiindia.model.UserDetail;
 public class Util {
 
     public static boolean isOreoOrAbove(){
-        return Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }
 
     public static Boolean isValidColor(String color) {
@@ -68,8 +68,8 @@ public class Util {
     }
 
     public static void setSystemBarLight(Activity act) {
-        // 23 is the first API level with the light status bar flag.
-        if (Build.VERSION.SDK_INT >= 23) {
+        // M is the first API level with the light status bar flag.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decor = act.findViewById(android.R.id.content);
             decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
