@@ -61,7 +61,6 @@ public class CreatePasswordActivity extends AppCompatActivity {
                         @Override
                         public void onResponse(Call<CreatePasswordResponse> call, Response<CreatePasswordResponse> response) {
                             if (response.isSuccessful()) {
-                                CreatePasswordResponse createPasswordResponse = response.body();
                                 // A false status only dismisses the dialog and shows no message.
                                 if (response.body().isStatus()) {
                                     // The first-login flag is set before leaving. finish() then

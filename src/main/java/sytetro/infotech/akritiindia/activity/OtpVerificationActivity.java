@@ -57,9 +57,9 @@ public class OtpVerificationActivity extends AppCompatActivity {
                                 VerifyOtpResponse result = response.body();
                                 if (response.body().isStatus()) {
                                     Toast.makeText(OtpVerificationActivity.this, result.getMessage(), Toast.LENGTH_SHORT).show();
-                                    Intent dashboardIntent = new Intent(OtpVerificationActivity.this, CreatePasswordActivity.class);
+                                    Intent createPasswordIntent = new Intent(OtpVerificationActivity.this, CreatePasswordActivity.class);
                                     Constants.CustomerID = result.getData().getCustomerID();
-                                    startActivity(dashboardIntent);
+                                    startActivity(createPasswordIntent);
                                     overridePendingTransition (R.anim.enter, R.anim.exit);
                                 } else {
                                     Toast.makeText(OtpVerificationActivity.this, result.getMessage(), Toast.LENGTH_SHORT).show();
