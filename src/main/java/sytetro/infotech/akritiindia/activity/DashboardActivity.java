@@ -78,7 +78,7 @@ public class DashboardActivity extends AppCompatActivity {
         adapter.addFragment(new ProfileFragment());
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(0);
-        BubbleNavigationConstraintView bubbleNavigationLinearView = (BubbleNavigationConstraintView) findViewById(R.id.top_navigation_constraint);
+        BubbleNavigationConstraintView bubbleNavigationConstraintView = findViewById(R.id.top_navigation_constraint);
         viewPager.setAdapter(adapter);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -89,7 +89,7 @@ public class DashboardActivity extends AppCompatActivity {
             @Override
             public void onPageSelected(int position) {
                 // Pager to bar: a page swipe moves the bar's active item to the same index.
-                bubbleNavigationLinearView.setCurrentActiveItem(position);
+                bubbleNavigationConstraintView.setCurrentActiveItem(position);
 
             }
 
@@ -101,7 +101,7 @@ public class DashboardActivity extends AppCompatActivity {
         });
 
         // Bar to pager: a tap on a bar item scrolls the pager to the same index.
-        bubbleNavigationLinearView.setNavigationChangeListener((view, position) -> {
+        bubbleNavigationConstraintView.setNavigationChangeListener((view, position) -> {
             viewPager.setCurrentItem(position, true);
         });
 

@@ -31,13 +31,13 @@ public class LoanStatusAdapter extends RecyclerView.Adapter<LoanStatusAdapter.My
         public MyViewHolder(View view)
         {
             super(view);
-            txt_member_id = (TextView) view.findViewById(R.id.txt_member_id);
-            txt_member_name = (TextView) view.findViewById(R.id.txt_member_name);
-            txt_status = (TextView) view.findViewById(R.id.txt_status);
-            bank_ac_no = (TextView) view.findViewById(R.id.bank_ac_no);
-            txt_entry_date = (TextView) view.findViewById(R.id.txt_entry_date);
-            txt_ifcs_code = (TextView) view.findViewById(R.id.txt_ifcs_code);
-            txt_amount = (TextView) view.findViewById(R.id.txt_amount);
+            txt_member_id = view.findViewById(R.id.txt_member_id);
+            txt_member_name = view.findViewById(R.id.txt_member_name);
+            txt_status = view.findViewById(R.id.txt_status);
+            bank_ac_no = view.findViewById(R.id.bank_ac_no);
+            txt_entry_date = view.findViewById(R.id.txt_entry_date);
+            txt_ifcs_code = view.findViewById(R.id.txt_ifcs_code);
+            txt_amount = view.findViewById(R.id.txt_amount);
         }
 
     }
@@ -64,18 +64,18 @@ public class LoanStatusAdapter extends RecyclerView.Adapter<LoanStatusAdapter.My
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position)
     {
-        DataItem mList= arrayList_LoanListDetails.get(position);
+        DataItem dataItem= arrayList_LoanListDetails.get(position);
 
-        holder.txt_member_id.setText("ID: "+mList.getMemberId());
-        holder.txt_member_name.setText("Name: "+mList.getName());
+        holder.txt_member_id.setText("ID: "+dataItem.getMemberId());
+        holder.txt_member_name.setText("Name: "+dataItem.getName());
         // The view ids do not match what they show: txt_status holds the amount, bank_ac_no the
         // approval date, txt_ifcs_code the case number and txt_entry_date the date of birth.
-        holder.txt_status.setText("Amt: "+mList.getLoanAmount());
-        holder.bank_ac_no.setText("Approval Date: "+mList.getDisbursementApprovalDate());
-        holder.txt_ifcs_code.setText("Case no.: "+mList.getCaseNo());
-        holder.txt_entry_date.setText("D.O.B: "+mList.getDoB());
+        holder.txt_status.setText("Amt: "+dataItem.getLoanAmount());
+        holder.bank_ac_no.setText("Approval Date: "+dataItem.getDisbursementApprovalDate());
+        holder.txt_ifcs_code.setText("Case no.: "+dataItem.getCaseNo());
+        holder.txt_entry_date.setText("D.O.B: "+dataItem.getDoB());
         // txt_amount gets the Aadhaar value with no label, unlike every other field in the row.
-        holder.txt_amount.setText(mList.getAadhaarNo());
+        holder.txt_amount.setText(dataItem.getAadhaarNo());
     }
 
     @Override

@@ -91,7 +91,7 @@ public class AllLoanFragment extends Fragment {
         // When offline no request is sent and only a snackbar appears, so the list stays
         // unpopulated.
         if (NetworkHelper.isConnected(getActivity())) {
-            getFinishedLoanApiCall();
+            getAllLoanApiCall();
 
         } else {
             Util.showSnackbar(getActivity(), getActivity().getApplicationContext().getString(R.string.no_internet_connection));
@@ -99,14 +99,13 @@ public class AllLoanFragment extends Fragment {
         return view;
     }
 
-    private void getFinishedLoanApiCall() {
+    private void getAllLoanApiCall() {
         AlertDialog loadingBar;
         loadingBar = new SpotsDialog(getActivity(), R.style.Custom);
         // The dialog cannot be dismissed by the user; every callback path dismisses it instead.
         loadingBar.setCancelable(false);
         loadingBar.show();
 
-        String Content_Type = Constants.Content_Type;
         SendRequestLoanStatus sendRequestLoanStatus = new SendRequestLoanStatus();
         sendRequestLoanStatus.setMemberId(SharedPreferencesManager.getMemberId());
         sendRequestLoanStatus.setRequestType("All");

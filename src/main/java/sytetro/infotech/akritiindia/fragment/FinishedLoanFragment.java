@@ -105,7 +105,6 @@ public class FinishedLoanFragment extends Fragment {
         loadingBar.setCancelable(false);
         loadingBar.show();
 
-        String Content_Type = Constants.Content_Type;
         SendRequestLoanStatus sendRequestLoanStatus = new SendRequestLoanStatus();
         sendRequestLoanStatus.setMemberId(SharedPreferencesManager.getMemberId());
         sendRequestLoanStatus.setRequestType("Completed");

@@ -88,7 +88,7 @@ public class ProcessingLoanFragment extends Fragment {
         // The list is requested only when a connection is present. Otherwise a snackbar is shown
         // and the layout stays as inflated.
         if(NetworkHelper.isConnected(getActivity())) {
-            getFinishedLoanApiCall();
+            getProcessingLoanApiCall();
         }else {
             Util.showSnackbar(getActivity(), getActivity().getApplicationContext().getString(R.string.no_internet_connection));
         }
@@ -99,13 +99,12 @@ public class ProcessingLoanFragment extends Fragment {
     /**
      * Requests the member's loans with request type "Running".
      */
-    private void getFinishedLoanApiCall() {
+    private void getProcessingLoanApiCall() {
         // The dialog cannot be cancelled by the user. Both callbacks end by dismissing it.
         AlertDialog loadingBar = new SpotsDialog(getActivity(), R.style.Custom);
         loadingBar.setCancelable(false);
         loadingBar.show();
 
-        String Content_Type = Constants.Content_Type;
 
         //send data
         SendRequestLoanStatus sendLoanStatus = new SendRequestLoanStatus();

@@ -169,8 +169,6 @@ public class ProfileFragment extends Fragment {
         progressDialog.setCancelable(false);
         progressDialog.show();
 
-        String Content_Type = Constants.Content_Type;
-
         //send data
         SendRequestCollectionMember requestCollectionMember = new SendRequestCollectionMember();
         if(SharedPreferencesManager.hasPlanSenctionCompleted()){
@@ -244,11 +242,9 @@ public class ProfileFragment extends Fragment {
         dialog.setCancelable(false);
         dialog.show();
 
-        String Content_Type = Constants.Content_Type;
         // Same "bearer " prefixed token header as the list request.
-        String Authorization = "bearer " + SharedPrefManager.getInstance(getActivity()).getUser().getToken();
-
-        Call<CollectionMemberDetailResponse> call = Network.getInstance().getApiServices().getCollectionMemberDetail(Content_Type, Authorization, loanAcNo);
+        Call<CollectionMemberDetailResponse> call = Network.getInstance().getApiServices().getCollectionMemberDetail(Constants.Content_Type,
+                "bearer " + SharedPrefManager.getInstance(getActivity()).getUser().getToken(), loanAcNo);
         call.enqueue(new Callback<CollectionMemberDetailResponse>() {
             @Override
             public void onResponse(Call<CollectionMemberDetailResponse> call, Response<CollectionMemberDetailResponse> response) {
