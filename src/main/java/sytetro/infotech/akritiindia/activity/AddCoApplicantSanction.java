@@ -158,14 +158,14 @@ public class AddCoApplicantSanction extends AppCompatActivity {
 
         line_second = findViewById(R.id.line_second);
 
-        image_shipping = (ImageView) findViewById(R.id.image_shipping);
-        image_payment = (ImageView) findViewById(R.id.image_payment);
-        image_confirm = (ImageView) findViewById(R.id.image_confirm);
+        image_shipping = findViewById(R.id.image_shipping);
+        image_payment = findViewById(R.id.image_payment);
+        image_confirm = findViewById(R.id.image_confirm);
 
 
-        tv_shipping = (TextView) findViewById(R.id.tv_shipping);
-        tv_payment = (TextView) findViewById(R.id.tv_payment);
-        tv_confirm = (TextView) findViewById(R.id.tv_confirm);
+        tv_shipping = findViewById(R.id.tv_shipping);
+        tv_payment = findViewById(R.id.tv_payment);
+        tv_confirm = findViewById(R.id.tv_confirm);
 
 
         // Steps not yet reached start with greyed icons, while the first step's icon keeps its own
@@ -695,16 +695,9 @@ public class AddCoApplicantSanction extends AppCompatActivity {
             // the geocoder may find no address for the position
             if (addresses != null && !addresses.isEmpty()) {
                 String address = addresses.get(0).getAddressLine(0);
-                String city = addresses.get(0).getLocality();
-                String state = addresses.get(0).getAdminArea();
-                String country = addresses.get(0).getCountryName();
-                String postalCode = addresses.get(0).getPostalCode();
-                String knownName = addresses.get(0).getFeatureName();
-
-                String all = address;
 
                 // Only the first address line is shown.
-                Location.setText(all);
+                Location.setText(address);
             }
 
         } catch (IOException e) {

@@ -147,14 +147,14 @@ public class AddGuarantorSaction extends AppCompatActivity {
 
         line_second = findViewById(R.id.line_second);
 
-        image_shipping = (ImageView) findViewById(R.id.image_shipping);
-        image_payment = (ImageView) findViewById(R.id.image_payment);
-        image_confirm = (ImageView) findViewById(R.id.image_confirm);
+        image_shipping = findViewById(R.id.image_shipping);
+        image_payment = findViewById(R.id.image_payment);
+        image_confirm = findViewById(R.id.image_confirm);
 
 
-        tv_shipping = (TextView) findViewById(R.id.tv_shipping);
-        tv_payment = (TextView) findViewById(R.id.tv_payment);
-        tv_confirm = (TextView) findViewById(R.id.tv_confirm);
+        tv_shipping = findViewById(R.id.tv_shipping);
+        tv_payment = findViewById(R.id.tv_payment);
+        tv_confirm = findViewById(R.id.tv_confirm);
 
 
         image_payment.setColorFilter(getResources().getColor(R.color.grey_10), PorterDuff.Mode.SRC_ATOP);
@@ -617,15 +617,8 @@ public class AddGuarantorSaction extends AppCompatActivity {
                     1);
             if (addresses != null && !addresses.isEmpty()) {
                 String address = addresses.get(0).getAddressLine(0);
-                String city = addresses.get(0).getLocality();
-                String state = addresses.get(0).getAdminArea();
-                String country = addresses.get(0).getCountryName();
-                String postalCode = addresses.get(0).getPostalCode();
-                String knownName = addresses.get(0).getFeatureName();
 
-                String all = address;
-
-                Location.setText(all);
+                Location.setText(address);
             }
 
         } catch (IOException e) {

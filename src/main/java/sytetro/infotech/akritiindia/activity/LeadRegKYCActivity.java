@@ -184,7 +184,7 @@ public class LeadRegKYCActivity extends AppCompatActivity {
      */
     private void initToolbar() {
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_close);
         toolbar.getNavigationIcon().setColorFilter(getResources().getColor(R.color.grey_60), PorterDuff.Mode.SRC_ATOP);
         setSupportActionBar(toolbar);
@@ -206,19 +206,19 @@ public class LeadRegKYCActivity extends AppCompatActivity {
      * All four step icons start tinted grey until displayFragment highlights the reached steps.
      */
     private void initComponent() {
-        line_first = (View) findViewById(R.id.line_first);
-        line_second = (View) findViewById(R.id.line_second);
-        line_third = (View) findViewById(R.id.line_third);
+        line_first = findViewById(R.id.line_first);
+        line_second = findViewById(R.id.line_second);
+        line_third = findViewById(R.id.line_third);
 
-        image_shipping = (ImageView) findViewById(R.id.image_shipping);
-        image_payment = (ImageView) findViewById(R.id.image_payment);
-        image_ref = (ImageView) findViewById(R.id.image_ref);
-        image_confirm = (ImageView) findViewById(R.id.image_confirm);
+        image_shipping = findViewById(R.id.image_shipping);
+        image_payment = findViewById(R.id.image_payment);
+        image_ref = findViewById(R.id.image_ref);
+        image_confirm = findViewById(R.id.image_confirm);
 
-        tv_shipping = (TextView) findViewById(R.id.tv_shipping);
-        tv_payment = (TextView) findViewById(R.id.tv_payment);
-        tv_ref = (TextView) findViewById(R.id.tv_ref);
-        tv_confirm = (TextView) findViewById(R.id.tv_confirm);
+        tv_shipping = findViewById(R.id.tv_shipping);
+        tv_payment = findViewById(R.id.tv_payment);
+        tv_ref = findViewById(R.id.tv_ref);
+        tv_confirm = findViewById(R.id.tv_confirm);
 
         image_shipping.setColorFilter(getResources().getColor(R.color.grey_40), PorterDuff.Mode.SRC_ATOP);
         image_payment.setColorFilter(getResources().getColor(R.color.grey_40), PorterDuff.Mode.SRC_ATOP);
@@ -564,14 +564,14 @@ public class LeadRegKYCActivity extends AppCompatActivity {
 
         System.out.println("Lead_registration" + sendUserDetail);
 
-        String subModuleApi = Constants.Content_Type;
+        String contentType = Constants.Content_Type;
         // Every request in this class uses the same "bearer " prefix followed by the stored user
         // token.
         String token = "bearer " + SharedPrefManager.getInstance(LeadRegKYCActivity.this).getUser().getToken();
         Log.e("TAG", "UserDetailApi: " + new Gson().toJson(sendUserDetail));
         Network.getInstance()
                 .getApiServices()
-                .UserLeadReport(subModuleApi, token, sendUserDetail)
+                .UserLeadReport(contentType, token, sendUserDetail)
                 .enqueue(new Callback<UserDetailResponse>() {
                     @Override
                     public void onResponse(Call<UserDetailResponse> call, Response<UserDetailResponse> response) {
@@ -704,12 +704,12 @@ public class LeadRegKYCActivity extends AppCompatActivity {
         sendLeadAddress.setSalary(LeadAddressFragment.salary_amount.getText().toString());
         sendLeadAddress.setPermanentAddrType(LeadAddressFragment.strAddresstype);
 
-        String subModuleApi = Constants.Content_Type;
+        String contentType = Constants.Content_Type;
         String token = "bearer " + SharedPrefManager.getInstance(LeadRegKYCActivity.this).getUser().getToken();
 
         Network.getInstance()
                 .getApiServices()
-                .AddressLeadReport(subModuleApi, token, sendLeadAddress)
+                .AddressLeadReport(contentType, token, sendLeadAddress)
                 .enqueue(new Callback<UserDetailResponse>() {
                     @Override
                     public void onResponse(Call<UserDetailResponse> call, Response<UserDetailResponse> response) {
@@ -784,12 +784,12 @@ public class LeadRegKYCActivity extends AppCompatActivity {
         sendLeadReferences.setReference2Mobile(LeadReferencesFragment.second_ref_mobile.getText().toString());
 
         sendLeadReferences.setLoginId("");
-        String subModuleApi = Constants.Content_Type;
+        String contentType = Constants.Content_Type;
         String token = "bearer " + SharedPrefManager.getInstance(LeadRegKYCActivity.this).getUser().getToken();
 
         Network.getInstance()
                 .getApiServices()
-                .ReferenceReport(subModuleApi, token, sendLeadReferences)
+                .ReferenceReport(contentType, token, sendLeadReferences)
                 .enqueue(new Callback<UserDetailResponse>() {
                     @Override
                     public void onResponse(Call<UserDetailResponse> call, Response<UserDetailResponse> response) {
@@ -876,14 +876,14 @@ public class LeadRegKYCActivity extends AppCompatActivity {
         sendDocument.setDocumentImgSelfie("");
         sendDocument.setDocumentImgSign(encodedStringsign);
 
-        String subModuleApi = Constants.Content_Type;
+        String contentType = Constants.Content_Type;
         String token = "bearer " + SharedPrefManager.getInstance(LeadRegKYCActivity.this).getUser().getToken();
 
         System.out.println("check" + sendDocument);
 
         Network.getInstance()
                 .getApiServices()
-                .DocumentUpload(subModuleApi, token, sendDocument)
+                .DocumentUpload(contentType, token, sendDocument)
                 .enqueue(new Callback<DocumentFirstDTo>() {
                     @Override
                     public void onResponse(Call<DocumentFirstDTo> call, Response<DocumentFirstDTo> response) {

@@ -89,33 +89,33 @@ public class LeadAddressFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_lead_address, container, false);
-        Addresstype=(PowerSpinnerView)view.findViewById(R.id.spinnerView);
-        eligibity_criteria=(PowerSpinnerView)view.findViewById(R.id.eligibity_criteria);
-        salary_range=(PowerSpinnerView)view.findViewById(R.id.salary_range);
-        addressline1=(EditText)view.findViewById(R.id.addressline1);
-        addressline2=(EditText)view.findViewById(R.id.addressline2);
-        landmark=(EditText)view.findViewById(R.id.landmark);
-        pincode=(EditText)view.findViewById(R.id.pincode);
-        area=(EditText)view.findViewById(R.id.area);
-        salary_amount=(EditText)view.findViewById(R.id.salary_amount);
-        Zone=(EditText)view.findViewById(R.id.zone);
-        city=(EditText)view.findViewById(R.id.city);
-        state=(EditText)view.findViewById(R.id.state);
-        saveas=(AppCompatCheckBox)view.findViewById(R.id.saveas);
-        otheraddressline1=(EditText)view.findViewById(R.id.otheraddressline1);
-        otheraddressline2=(EditText)view.findViewById(R.id.otheraddressline2);
-        otherlandmark=(EditText)view.findViewById(R.id.otherlandmark);
-        otherpincode=(EditText)view.findViewById(R.id.otherpincode);
-        otherarea=(EditText)view.findViewById(R.id.otherarea);
-        otherZone=(EditText)view.findViewById(R.id.otherzone);
-        othercity=(EditText)view.findViewById(R.id.othercity);
-        otherstate=(EditText)view.findViewById(R.id.otherstate);
-        repayment_mode=(AppCompatSpinner)view.findViewById(R.id.repayment_mode);
-        cash_select_payment_mode=(AppCompatSpinner)view.findViewById(R.id.cash_select_payment_mode);
-        lyt_cash_select_payment_mode=(LinearLayout)view.findViewById(R.id.lyt_cash_select_payment_mode);
-        loan_amount=(EditText)view.findViewById(R.id.loan_amount);
-        loan_tenure=(TextView)view.findViewById(R.id.loan_tenure);
-        asset_type=(AppCompatSpinner)view.findViewById(R.id.asset_type);
+        Addresstype= view.findViewById(R.id.spinnerView);
+        eligibity_criteria= view.findViewById(R.id.eligibity_criteria);
+        salary_range= view.findViewById(R.id.salary_range);
+        addressline1= view.findViewById(R.id.addressline1);
+        addressline2= view.findViewById(R.id.addressline2);
+        landmark= view.findViewById(R.id.landmark);
+        pincode= view.findViewById(R.id.pincode);
+        area= view.findViewById(R.id.area);
+        salary_amount= view.findViewById(R.id.salary_amount);
+        Zone= view.findViewById(R.id.zone);
+        city= view.findViewById(R.id.city);
+        state= view.findViewById(R.id.state);
+        saveas= view.findViewById(R.id.saveas);
+        otheraddressline1= view.findViewById(R.id.otheraddressline1);
+        otheraddressline2= view.findViewById(R.id.otheraddressline2);
+        otherlandmark= view.findViewById(R.id.otherlandmark);
+        otherpincode= view.findViewById(R.id.otherpincode);
+        otherarea= view.findViewById(R.id.otherarea);
+        otherZone= view.findViewById(R.id.otherzone);
+        othercity= view.findViewById(R.id.othercity);
+        otherstate= view.findViewById(R.id.otherstate);
+        repayment_mode= view.findViewById(R.id.repayment_mode);
+        cash_select_payment_mode= view.findViewById(R.id.cash_select_payment_mode);
+        lyt_cash_select_payment_mode= view.findViewById(R.id.lyt_cash_select_payment_mode);
+        loan_amount= view.findViewById(R.id.loan_amount);
+        loan_tenure= view.findViewById(R.id.loan_tenure);
+        asset_type= view.findViewById(R.id.asset_type);
         
         // The requests run in the background, so the repayment and asset spinners stay empty until
         // the responses arrive.

@@ -41,19 +41,19 @@ public class LeadDocumentFragment extends Fragment {
                              Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_lead_document, container, false);
-        spinnerView = (PowerSpinnerView) view.findViewById(R.id.spinnerView);
-        btn_cal_otp = (Button) view.findViewById(R.id.btn_cal_credit_score);
+        spinnerView = view.findViewById(R.id.spinnerView);
+        btn_cal_otp = view.findViewById(R.id.btn_cal_credit_score);
         // Picking any document relabels the host's next button to "Submit". strdocument stays ""
         // until a pick is made.
         spinnerView.setOnSpinnerItemSelectedListener((OnSpinnerItemSelectedListener<String>) (oldIndex, oldItem, newIndex, newItem) -> {
             LeadRegKYCActivity.txtnext.setText("Submit");
             strdocument=newItem;
         });
-        Front = (ImageView) view.findViewById(R.id.front);
-        Back = (ImageView) view.findViewById(R.id.back);
+        Front = view.findViewById(R.id.front);
+        Back = view.findViewById(R.id.back);
 
-        pancard_img = (ImageView) view.findViewById(R.id.pancard_img);
-        signture_img = (ImageView) view.findViewById(R.id.signture_img);
+        pancard_img = view.findViewById(R.id.pancard_img);
+        signture_img = view.findViewById(R.id.signture_img);
         Front.setOnClickListener(v -> {
             ((LeadRegKYCActivity) getActivity()).frontImg();
             Log.e("TAG", "onClick: ");

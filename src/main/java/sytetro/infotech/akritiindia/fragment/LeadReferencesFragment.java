@@ -29,13 +29,13 @@ public class LeadReferencesFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_lead_references, container, false);
-        first_ref_name=(EditText)view.findViewById(R.id.first_ref_name);
-        first_ref_mobile=(EditText)view.findViewById(R.id.first_ref_mobile);
-        second_ref_company=(EditText)view.findViewById(R.id.second_ref_company);
-        second_ref_name=(EditText)view.findViewById(R.id.second_ref_name);
-        second_ref_mobile=(EditText)view.findViewById(R.id.second_ref_mobile);
-        first_ref_spin=(PowerSpinnerView)view.findViewById(R.id.first_ref_spin);
-        second_ref_spin=(PowerSpinnerView)view.findViewById(R.id.second_ref_spin);
+        first_ref_name= view.findViewById(R.id.first_ref_name);
+        first_ref_mobile= view.findViewById(R.id.first_ref_mobile);
+        second_ref_company= view.findViewById(R.id.second_ref_company);
+        second_ref_name= view.findViewById(R.id.second_ref_name);
+        second_ref_mobile= view.findViewById(R.id.second_ref_mobile);
+        first_ref_spin= view.findViewById(R.id.first_ref_spin);
+        second_ref_spin= view.findViewById(R.id.second_ref_spin);
 
         first_ref_spin.setOnSpinnerItemSelectedListener(new OnSpinnerItemSelectedListener<String>() {
             @Override

@@ -69,8 +69,8 @@ public class CoApplicantAddressFragment extends Fragment {
         // mirrored into the other fields.
         saveas.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b == true) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) {
                     otheraddressline1.setText(addressline1.getText().toString());
                     otheraddressline2.setText(addressline2.getText().toString());
                     otherlandmark.setText(landmark.getText().toString());

@@ -6,7 +6,6 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -189,10 +188,6 @@ public class CoApplicantDocumentFragment extends Fragment {
 
             @Override
             protected String doInBackground(Void... params) {
-                BitmapFactory.Options options = null;
-                options = new BitmapFactory.Options();
-                options.inSampleSize = 5;
-
                 // Compress the image to reduce its size
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 try {
@@ -205,7 +200,7 @@ public class CoApplicantDocumentFragment extends Fragment {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 50, stream);
                 byte[] byte_arr = stream.toByteArray();
                 // Encode Image to String
-                encodedString = Base64.encodeToString(byte_arr, 0);
+                encodedString = Base64.encodeToString(byte_arr, Base64.DEFAULT);
                 System.out.println("encodedString" + encodedString);
 
                 return encodedString;
@@ -232,10 +227,6 @@ public class CoApplicantDocumentFragment extends Fragment {
 
             @Override
             protected String doInBackground(Void... params) {
-                BitmapFactory.Options options = null;
-                options = new BitmapFactory.Options();
-                options.inSampleSize = 5;
-
                 // Compress the image to reduce its size
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 try {
@@ -246,7 +237,7 @@ public class CoApplicantDocumentFragment extends Fragment {
 
                 bitmap1.compress(Bitmap.CompressFormat.JPEG, 50, stream);
                 byte[] byte_arr = stream.toByteArray();
-                encodedString1 = Base64.encodeToString(byte_arr, 0);
+                encodedString1 = Base64.encodeToString(byte_arr, Base64.DEFAULT);
                 System.out.println("secondencode" + encodedString1);
                 return encodedString1;
             }

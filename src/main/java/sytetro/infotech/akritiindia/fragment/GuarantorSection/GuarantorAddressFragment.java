@@ -183,7 +183,7 @@ public class GuarantorAddressFragment extends Fragment {
                     PincodeResponse pincodeResponse = response.body();
                     // When status is false, the target fields keep their previous values and only
                     // the server's message is shown.
-                    if (pincodeResponse.isStatus() == true) {
+                    if (pincodeResponse.isStatus()) {
                         area.setText(pincodeResponse.getData().getArea());
                         Zone.setText(pincodeResponse.getData().getZone());
                         city.setText(pincodeResponse.getData().getCityName());

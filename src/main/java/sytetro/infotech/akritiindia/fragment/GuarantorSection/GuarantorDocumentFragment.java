@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -100,7 +99,7 @@ public class GuarantorDocumentFragment extends Fragment {
         if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
             final android.app.AlertDialog loadingBar = new SpotsDialog(getActivity(), R.style.Custom);
             Bitmap bitmap = null;
-            if (front == true) {
+            if (front) {
                 imageUri1 = CropImage.getActivityResult(data).getUri();
                 Front.setImageURI(imageUri1);
                 try {
@@ -164,8 +163,7 @@ public class GuarantorDocumentFragment extends Fragment {
      * one produced in onActivityResult.
      */
     public void encodeImagetoString() {
-        final
-        class VXS extends AsyncTask<Void, Void, String> {
+        final class EncodeFrontImage extends AsyncTask<Void, Void, String> {
 
             ProgressDialog pd;
 
@@ -176,8 +174,6 @@ public class GuarantorDocumentFragment extends Fragment {
 
             @Override
             protected String doInBackground(Void... voids) {
-                final BitmapFactory.Options options = new BitmapFactory.Options();
-                options.inSampleSize = 5;
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 try {
                     bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), imageUri1);
@@ -196,16 +192,14 @@ public class GuarantorDocumentFragment extends Fragment {
                 pd.dismiss();
             }
         }
-        VXS VXS = new VXS();
-        VXS.execute(null, null, null);
+        new EncodeFrontImage().execute(null, null, null);
     }
 
     /**
      * Same as encodeImagetoString, but for the back image. It writes bitmap1 and encodedString1.
      */
     public void encodeImagetoString1() {
-        final
-        class VXS1 extends AsyncTask<Void, Void, String> {
+        final class EncodeBackImage extends AsyncTask<Void, Void, String> {
 
             ProgressDialog pd;
 
@@ -216,8 +210,6 @@ public class GuarantorDocumentFragment extends Fragment {
 
             @Override
             protected String doInBackground(Void... voids) {
-                final BitmapFactory.Options options = new BitmapFactory.Options();
-                options.inSampleSize = 5;
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 try {
                     bitmap1 = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), imageUri2);
@@ -236,8 +228,7 @@ public class GuarantorDocumentFragment extends Fragment {
                 pd.dismiss();
             }
         }
-        VXS1 VXS1 = new VXS1();
-        VXS1.execute(null, null, null);
+        new EncodeBackImage().execute(null, null, null);
     }
 
 }
