@@ -93,7 +93,7 @@ public class BankDetailsCustomer extends AppCompatActivity  {
             if (checkBankDetail()) submitBankDetailApi();
         });
         // Loads any saved bank record as soon as the screen opens.
-        getVustomerBankDetails(SharedPrefManager.getInstance(this).getUser().getUserId());
+        getCustomerBankDetails(SharedPrefManager.getInstance(this).getUser().getUserId());
     }
 
     /**
@@ -101,7 +101,7 @@ public class BankDetailsCustomer extends AppCompatActivity  {
      * stays blocked until one of the callbacks dismisses it. A status-true reply fills every field
      * and disables it, leaving the saved record read-only.
      */
-    private void getVustomerBankDetails(String CustomerId) {
+    private void getCustomerBankDetails(String CustomerId) {
 
         if (NetworkHelper.isConnected(this)){
             AlertDialog loadingBar = new SpotsDialog(this, R.style.Custom);
@@ -404,9 +404,9 @@ public class BankDetailsCustomer extends AppCompatActivity  {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            String customerDetailsNominee = Network.url("https://ifsc-lookup.example/");
-            System.out.println("Json GetPlanAmountFD===" + jsonBody + customerDetailsNominee);
-            JsonObjectRequest jsonRequest = new JsonObjectRequest(Request.Method.POST, customerDetailsNominee, jsonBody, response -> {
+            String ifscLookupUrl = Network.url("https://ifsc-lookup.example/");
+            System.out.println("Json GetPlanAmountFD===" + jsonBody + ifscLookupUrl);
+            JsonObjectRequest jsonRequest = new JsonObjectRequest(Request.Method.POST, ifscLookupUrl, jsonBody, response -> {
                 System.out.println("result GetPlanAmountFD===" + response);
                 try {
 
@@ -487,7 +487,7 @@ public class BankDetailsCustomer extends AppCompatActivity  {
     private void initToolbar() {
 
         // Set the customized toolbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_close);
         // SRC_ATOP recolours the close icon's drawn pixels with grey and leaves its shape intact.
         toolbar.getNavigationIcon().setColorFilter(getResources().getColor(R.color.grey_60), PorterDuff.Mode.SRC_ATOP);

@@ -94,33 +94,33 @@ public class FinalSumbitPay extends AppCompatActivity {
             AlertDialog loadingBar = new SpotsDialog(FinalSumbitPay.this, R.style.Custom);
             loadingBar.setCancelable(false);
             loadingBar.show();
-            RequestCreateTransaction requestOtp = new RequestCreateTransaction();
+            RequestCreateTransaction createTransaction = new RequestCreateTransaction();
             // Sends the same amount literal as RequestOtp.
-            requestOtp.setaMOUNT("2115");
-            requestOtp.setcREDITACC(AccountNo);
-            requestOtp.setiFSC(Ifsc);
-            requestOtp.setMemberName(AccountName);
-            requestOtp.setMemberId(memeberid);
+            createTransaction.setaMOUNT("2115");
+            createTransaction.setcREDITACC(AccountNo);
+            createTransaction.setiFSC(Ifsc);
+            createTransaction.setMemberName(AccountName);
+            createTransaction.setMemberId(memeberid);
             // UniqueId is filled only by a successful RequestOtp reply. Until then it is empty.
-            requestOtp.setuNIQUEID(UniqueId);
-            requestOtp.setoTP(otpPinView.getText().toString());
+            createTransaction.setuNIQUEID(UniqueId);
+            createTransaction.setoTP(otpPinView.getText().toString());
 
-            Call<ResponseBankOtp> bankVerifyCall = Network.getInstance()
+            Call<ResponseBankOtp> transactionCall = Network.getInstance()
                     .getApiServices()
-                    .FinalCashCredit(Constants.Content_Type, "bearer " + SharedPrefManager.getInstance(getApplicationContext()).getUser().getToken(), requestOtp);
-            bankVerifyCall.enqueue(new Callback<ResponseBankOtp>() {
+                    .FinalCashCredit(Constants.Content_Type, "bearer " + SharedPrefManager.getInstance(getApplicationContext()).getUser().getToken(), createTransaction);
+            transactionCall.enqueue(new Callback<ResponseBankOtp>() {
                 @Override
                 public void onResponse(Call<ResponseBankOtp> call, Response<ResponseBankOtp> response) {
                     if (response.isSuccessful()) {
-                        ResponseBankOtp response1 = response.body();
+                        ResponseBankOtp result = response.body();
                         // RESPONSE is compared ignoring case. SUCCESS opens FinalSubmition and
                         // FAILURE shows the server's MESSAGE. Any other value only dismisses the
                         // dialog.
-                        if (response1.getData().getRESPONSE().equalsIgnoreCase("SUCCESS")) {
+                        if (result.getData().getRESPONSE().equalsIgnoreCase("SUCCESS")) {
                             Intent intent = new Intent(FinalSumbitPay.this, FinalSubmition.class);
                             FinalSumbitPay.this.startActivity(intent);
-                        } else if (response1.getData().getRESPONSE().equalsIgnoreCase("FAILURE")) {
-                            String Msg = response1.getData().getMESSAGE().toString();
+                        } else if (result.getData().getRESPONSE().equalsIgnoreCase("FAILURE")) {
+                            String Msg = result.getData().getMESSAGE();
                             Util.showSnackbar(FinalSumbitPay.this, Msg);
                         }
 
@@ -165,20 +165,19 @@ public class FinalSumbitPay extends AppCompatActivity {
             RequestOtp requestOtp = new RequestOtp();
             requestOtp.setMemberId(memeberid);
             requestOtp.setaMOUNT("2115");
-            Call<ResponselOtpSend> bankVerifyCall = Network.getInstance()
+            Call<ResponselOtpSend> otpCall = Network.getInstance()
                     .getApiServices()
                     .sendPaymentOtp(Constants.Content_Type, "bearer " + SharedPrefManager.getInstance(getApplicationContext()).getUser().getToken(), requestOtp);
-            bankVerifyCall.enqueue(new Callback<ResponselOtpSend>() {
+            otpCall.enqueue(new Callback<ResponselOtpSend>() {
                 @Override
                 public void onResponse(Call<ResponselOtpSend> call, Response<ResponselOtpSend> response) {
                     if (response.isSuccessful()) {
                         System.out.println(response.body());
-                        ResponselOtpSend response1 = response.body();
+                        ResponselOtpSend result = response.body();
                         // Here success is matched as "Success" ignoring case. Any other value
                         // leaves UniqueId and the layout unchanged.
-                        if (response1.getData().getRESPONSE().equalsIgnoreCase("Success")) {
-                            UniqueId = "";
-                            UniqueId = response1.getData().getUNIQUEID();
+                        if (result.getData().getRESPONSE().equalsIgnoreCase("Success")) {
+                            UniqueId = result.getData().getUNIQUEID();
                             // Shows the OTP entry and hides the request button, so the OTP can
                             // only be requested once per visit to this screen.
                             mpinEntryLayout.setVisibility(View.VISIBLE);

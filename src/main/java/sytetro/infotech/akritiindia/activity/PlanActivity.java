@@ -1216,25 +1216,25 @@ public class PlanActivity extends AppCompatActivity implements DatePickerDialog.
      */
     private void initView() {
 
-        repayment_mode = (AppCompatSpinner) findViewById(R.id.repayment_mode);
-        cash_select_payment_mode = (AppCompatSpinner) findViewById(R.id.cash_select_payment_mode);
-        asset_type = (AppCompatSpinner) findViewById(R.id.asset_type);
-        asset_comp_name_vehicle_select = (AppCompatSpinner) findViewById(R.id.asset_comp_name_vehicle_select);
-        asset_model_vehicle_select = (AppCompatSpinner) findViewById(R.id.asset_model_vehicle_select);
-        asset_varient_vehicle_select = (AppCompatSpinner) findViewById(R.id.asset_varient_vehicle_select);
+        repayment_mode = findViewById(R.id.repayment_mode);
+        cash_select_payment_mode = findViewById(R.id.cash_select_payment_mode);
+        asset_type = findViewById(R.id.asset_type);
+        asset_comp_name_vehicle_select = findViewById(R.id.asset_comp_name_vehicle_select);
+        asset_model_vehicle_select = findViewById(R.id.asset_model_vehicle_select);
+        asset_varient_vehicle_select = findViewById(R.id.asset_varient_vehicle_select);
         scheme = findViewById(R.id.asset_scheme);
         txtfrequency = findViewById(R.id.frequency);
-        loan_amount = (EditText) findViewById(R.id.loan_amount);
-        asset_value = (EditText) findViewById(R.id.asset_value);
-        tenure = (EditText) findViewById(R.id.tenure);
-        interest_rate = (EditText) findViewById(R.id.interest_rate);
-        emi_amount = (EditText) findViewById(R.id.emi_amount);
-        otp = (EditText) findViewById(R.id.otp);
-        lyt_cash_select_payment_mode = (LinearLayout) findViewById(R.id.lyt_cash_select_payment_mode);
-        lyt_vehicle_select = (LinearLayout) findViewById(R.id.lyt_vehicle_select);
-        ll_frequency = (LinearLayout) findViewById(R.id.ll_frequency);
-        btn_cal_emi = (Button) findViewById(R.id.btn_cal_emi);
-        btn_cal_otp = (Button) findViewById(R.id.btn_cal_otp);
+        loan_amount = findViewById(R.id.loan_amount);
+        asset_value = findViewById(R.id.asset_value);
+        tenure = findViewById(R.id.tenure);
+        interest_rate = findViewById(R.id.interest_rate);
+        emi_amount = findViewById(R.id.emi_amount);
+        otp = findViewById(R.id.otp);
+        lyt_cash_select_payment_mode = findViewById(R.id.lyt_cash_select_payment_mode);
+        lyt_vehicle_select = findViewById(R.id.lyt_vehicle_select);
+        ll_frequency = findViewById(R.id.ll_frequency);
+        btn_cal_emi = findViewById(R.id.btn_cal_emi);
+        btn_cal_otp = findViewById(R.id.btn_cal_otp);
         emiDate = findViewById(R.id.emiDate);
         lyt_asset_value = findViewById(R.id.lyt_asset_value);
         lyt_asset_scheme = findViewById(R.id.lyt_asset_scheme);

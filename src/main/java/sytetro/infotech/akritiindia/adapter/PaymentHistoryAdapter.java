@@ -30,13 +30,13 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter<PaymentHistoryAd
         public MyViewHolder(View view)
         {
             super(view);
-            txt_transaction_id = (TextView) view.findViewById(R.id.txt_transaction_id);
-            txt_member_name = (TextView) view.findViewById(R.id.txt_member_name);
-            txt_status = (TextView) view.findViewById(R.id.txt_status);
-            txt_recharge_type = (TextView) view.findViewById(R.id.txt_recharge_type);
-            txt_service_name = (TextView) view.findViewById(R.id.txt_service_name);
-            txt_entry_date = (TextView) view.findViewById(R.id.txt_entry_date);
-            txt_amount = (TextView) view.findViewById(R.id.txt_amount);
+            txt_transaction_id = view.findViewById(R.id.txt_transaction_id);
+            txt_member_name = view.findViewById(R.id.txt_member_name);
+            txt_status = view.findViewById(R.id.txt_status);
+            txt_recharge_type = view.findViewById(R.id.txt_recharge_type);
+            txt_service_name = view.findViewById(R.id.txt_service_name);
+            txt_entry_date = view.findViewById(R.id.txt_entry_date);
+            txt_amount = view.findViewById(R.id.txt_amount);
         }
 
     }
@@ -59,33 +59,33 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter<PaymentHistoryAd
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position)
     {
-        DataItem mList=arrayList_payment.get(position);
+        DataItem dataItem=arrayList_payment.get(position);
 
-        holder.txt_transaction_id.setText("Order Id: "+mList.getOrderID());
-        holder.txt_member_name.setText("Login Id: "+mList.getLoginID());
+        holder.txt_transaction_id.setText("Order Id: "+dataItem.getOrderID());
+        holder.txt_member_name.setText("Login Id: "+dataItem.getLoginID());
 
         // Status text and colour are set only when the status is non-null. A null status shows no
         // status text, so a recycled holder does not keep its previous row's.
-        if(mList.getPaymentStatus()!=null)
+        if(dataItem.getPaymentStatus()!=null)
         {
             // The match ignores case, so "failure" and "Failure" turn red. Any other non-null
             // value, including an empty string or "PENDING", turns green.
-            if (mList.getPaymentStatus().equalsIgnoreCase("FAILURE")) {
+            if (dataItem.getPaymentStatus().equalsIgnoreCase("FAILURE")) {
                 holder.txt_status.setTextColor(Color.RED);
             }
             else{
                 holder.txt_status.setTextColor(Color.GREEN);
             }
-            holder.txt_status.setText(mList.getPaymentStatus());
+            holder.txt_status.setText(dataItem.getPaymentStatus());
         } else {
             holder.txt_status.setText("");
         }
-        holder.txt_service_name.setText("Emi Paid:  "+mList.getEMIPaid());
-        holder.txt_recharge_type.setText("Pmt Type: "+mList.getAPIType());
-        holder.txt_entry_date.setText("Date: "+mList.getEntryDate());
+        holder.txt_service_name.setText("Emi Paid:  "+dataItem.getEMIPaid());
+        holder.txt_recharge_type.setText("Pmt Type: "+dataItem.getAPIType());
+        holder.txt_entry_date.setText("Date: "+dataItem.getEntryDate());
         // Each getter result is joined to its label, so a null shows as "null", for example "Paid
         // amt. null".
-        holder.txt_amount.setText("Paid amt. "+mList.getPaidAmount());
+        holder.txt_amount.setText("Paid amt. "+dataItem.getPaidAmount());
     }
 
     @Override

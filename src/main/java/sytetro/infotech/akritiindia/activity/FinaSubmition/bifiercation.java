@@ -124,8 +124,8 @@ public class bifiercation extends AppCompatActivity {
                             // authorization-denied text, compared ignoring case, triggers the
                             // session popup.
                             JSONObject myResponse = new JSONObject(response.errorBody().string());
-                            String data = myResponse.getString("Message");
-                            if (data.equalsIgnoreCase("Authorization has been denied for this request.")) {
+                            String message = myResponse.getString("Message");
+                            if (message.equalsIgnoreCase("Authorization has been denied for this request.")) {
                                 Util.sessionpopup(bifiercation.this, "");
                             }
                         } catch (Exception e) {
@@ -177,8 +177,8 @@ public class bifiercation extends AppCompatActivity {
                         // not return to the breakdown.
                         if (responseFinalOtp.isStatus()) {
                             Toast.makeText(bifiercation.this, responseFinalOtp.getMessage(), Toast.LENGTH_SHORT).show();
-                            Intent viewmoreintent = new Intent(getApplicationContext(), FinalSubmition.class);
-                            startActivity(viewmoreintent);
+                            Intent intent = new Intent(getApplicationContext(), FinalSubmition.class);
+                            startActivity(intent);
                             finish();
                         } else {
                             // A false status shows a fixed message, not the server's, and leaves
@@ -192,8 +192,8 @@ public class bifiercation extends AppCompatActivity {
                         Util.showSnackbar(bifiercation.this, Util.errorMessage(response.errorBody()));
                         try {
                             JSONObject myResponse = new JSONObject(response.errorBody().string());
-                            String data = myResponse.getString("Message");
-                            if (data.equalsIgnoreCase("Authorization has been denied for this request.")) {
+                            String message = myResponse.getString("Message");
+                            if (message.equalsIgnoreCase("Authorization has been denied for this request.")) {
                                 Util.sessionpopup(bifiercation.this, "");
                             }
                         } catch (Exception e) {
