@@ -36,8 +36,8 @@ public class AppKycDetailAdapter extends RecyclerView.Adapter<AppKycDetailAdapte
         public MyViewHolder(View view)
         {
             super(view);
-            img_doc_type=(ImageView) view.findViewById(R.id.img_doc_type);
-            txt_doc_name=(TextView)view.findViewById(R.id.txt_doc_name);
+            img_doc_type= view.findViewById(R.id.img_doc_type);
+            txt_doc_name= view.findViewById(R.id.txt_doc_name);
         }
 
     }
@@ -60,14 +60,14 @@ public class AppKycDetailAdapter extends RecyclerView.Adapter<AppKycDetailAdapte
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position)
     {
-        DataItem mList= arrayList_payment.get(position);
+        DataItem dataItem= arrayList_payment.get(position);
         // The KYC image value is appended to a fixed base URL, so it must be a path relative to
         // that host. Picasso loads asynchronously, and a new load into a recycled ImageView
         // replaces the earlier request.
         Picasso.get()
-                .load(Network.url("https://api.lender.example/")+mList.getKycImage())
+                .load(Network.url("https://api.lender.example/")+dataItem.getKycImage())
                 .into(holder.img_doc_type);
-        holder.txt_doc_name.setText("Doc. Type: "+mList.getKYCName());
+        holder.txt_doc_name.setText("Doc. Type: "+dataItem.getKYCName());
 
     }
 

@@ -32,12 +32,12 @@ public class BankDetailAdapter extends RecyclerView.Adapter<BankDetailAdapter.My
         {
             super(view);
 
-            txt_member_id = (TextView) view.findViewById(R.id.txt_member_id);
-            txt_acc_type = (TextView) view.findViewById(R.id.txt_acc_type);
-            txt_acc_number = (TextView) view.findViewById(R.id.txt_acc_number);
-            txt_micr_code = (TextView) view.findViewById(R.id.txt_micr_code);
-            txt_bank_name = (TextView) view.findViewById(R.id.txt_bank_name);
-            txt_ifsc_code = (TextView) view.findViewById(R.id.txt_ifsc_code);
+            txt_member_id = view.findViewById(R.id.txt_member_id);
+            txt_acc_type = view.findViewById(R.id.txt_acc_type);
+            txt_acc_number = view.findViewById(R.id.txt_acc_number);
+            txt_micr_code = view.findViewById(R.id.txt_micr_code);
+            txt_bank_name = view.findViewById(R.id.txt_bank_name);
+            txt_ifsc_code = view.findViewById(R.id.txt_ifsc_code);
         }
 
     }
@@ -60,16 +60,16 @@ public class BankDetailAdapter extends RecyclerView.Adapter<BankDetailAdapter.My
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position)
     {
-        DataItem mList= arrayList_payment.get(position);
+        DataItem dataItem= arrayList_payment.get(position);
 
         // String concatenation turns a null getter result into the text "null" rather than
         // failing, for example "Member Id: null".
-        holder.txt_member_id.setText("Member Id: "+mList.getMemberId());
-        holder.txt_acc_type.setText("Ac Type: "+mList.getAccountType());
-        holder.txt_acc_number.setText("Ac Number: "+mList.getAccountNo());
-        holder.txt_bank_name.setText("Bank Name:  "+mList.getBankName());
-        holder.txt_micr_code.setText("MICR Code: "+mList.getMICRNo());
-        holder.txt_ifsc_code.setText("IFSC Code: "+mList.getIFSCCode());
+        holder.txt_member_id.setText("Member Id: "+dataItem.getMemberId());
+        holder.txt_acc_type.setText("Ac Type: "+dataItem.getAccountType());
+        holder.txt_acc_number.setText("Ac Number: "+dataItem.getAccountNo());
+        holder.txt_bank_name.setText("Bank Name:  "+dataItem.getBankName());
+        holder.txt_micr_code.setText("MICR Code: "+dataItem.getMICRNo());
+        holder.txt_ifsc_code.setText("IFSC Code: "+dataItem.getIFSCCode());
     }
 
     @Override

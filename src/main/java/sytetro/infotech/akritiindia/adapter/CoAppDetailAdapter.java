@@ -32,12 +32,12 @@ public class CoAppDetailAdapter extends RecyclerView.Adapter<CoAppDetailAdapter.
         {
             super(view);
 
-            txt_member_id = (TextView) view.findViewById(R.id.txt_member_id);
-            txt_acc_type = (TextView) view.findViewById(R.id.txt_acc_type);
-            txt_acc_number = (TextView) view.findViewById(R.id.txt_acc_number);
-            txt_micr_code = (TextView) view.findViewById(R.id.txt_micr_code);
-            txt_bank_name = (TextView) view.findViewById(R.id.txt_bank_name);
-            txt_ifsc_code = (TextView) view.findViewById(R.id.txt_ifsc_code);
+            txt_member_id = view.findViewById(R.id.txt_member_id);
+            txt_acc_type = view.findViewById(R.id.txt_acc_type);
+            txt_acc_number = view.findViewById(R.id.txt_acc_number);
+            txt_micr_code = view.findViewById(R.id.txt_micr_code);
+            txt_bank_name = view.findViewById(R.id.txt_bank_name);
+            txt_ifsc_code = view.findViewById(R.id.txt_ifsc_code);
         }
 
     }
@@ -60,18 +60,18 @@ public class CoAppDetailAdapter extends RecyclerView.Adapter<CoAppDetailAdapter.
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position)
     {
-        DataItem mList= arrayList_payment.get(position);
+        DataItem dataItem= arrayList_payment.get(position);
 
-        holder.txt_member_id.setText("Member Id: "+mList.getMemberID());
+        holder.txt_member_id.setText("Member Id: "+dataItem.getMemberID());
         // txt_acc_type holds the co-applicant id and txt_acc_number holds the name. Below,
         // txt_bank_name holds the Aadhaar number, txt_micr_code the mobile number and
         // txt_ifsc_code the loan account number.
-        holder.txt_acc_type.setText("Co-App Id: "+mList.getCoApplicantId());
-        holder.txt_acc_number.setText("Co-App Name: "+mList.getCoApplicantName());
+        holder.txt_acc_type.setText("Co-App Id: "+dataItem.getCoApplicantId());
+        holder.txt_acc_number.setText("Co-App Name: "+dataItem.getCoApplicantName());
 
-        holder.txt_bank_name.setText("Aadhar No.:  "+mList.getAadhaarNo());
-        holder.txt_micr_code.setText("Mobile No: "+mList.getMobileNo());
-        holder.txt_ifsc_code.setText("Loan Ac Number: "+mList.getLoanAcNo());
+        holder.txt_bank_name.setText("Aadhar No.:  "+dataItem.getAadhaarNo());
+        holder.txt_micr_code.setText("Mobile No: "+dataItem.getMobileNo());
+        holder.txt_ifsc_code.setText("Loan Ac Number: "+dataItem.getLoanAcNo());
     }
 
     @Override

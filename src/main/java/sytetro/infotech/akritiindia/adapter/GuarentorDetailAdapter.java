@@ -31,12 +31,12 @@ public class GuarentorDetailAdapter extends RecyclerView.Adapter<GuarentorDetail
         {
             super(view);
 
-            txt_member_id = (TextView) view.findViewById(R.id.txt_member_id);
-            txt_acc_type = (TextView) view.findViewById(R.id.txt_acc_type);
-            txt_acc_number = (TextView) view.findViewById(R.id.txt_acc_number);
-            txt_micr_code = (TextView) view.findViewById(R.id.txt_micr_code);
-            txt_bank_name = (TextView) view.findViewById(R.id.txt_bank_name);
-            txt_ifsc_code = (TextView) view.findViewById(R.id.txt_ifsc_code);
+            txt_member_id = view.findViewById(R.id.txt_member_id);
+            txt_acc_type = view.findViewById(R.id.txt_acc_type);
+            txt_acc_number = view.findViewById(R.id.txt_acc_number);
+            txt_micr_code = view.findViewById(R.id.txt_micr_code);
+            txt_bank_name = view.findViewById(R.id.txt_bank_name);
+            txt_ifsc_code = view.findViewById(R.id.txt_ifsc_code);
         }
 
     }
@@ -59,19 +59,19 @@ public class GuarentorDetailAdapter extends RecyclerView.Adapter<GuarentorDetail
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position)
     {
-        DataItem mList= arrayList_payment.get(position);
+        DataItem dataItem= arrayList_payment.get(position);
 
-        holder.txt_member_id.setText("Member Id: "+mList.getMemberID());
+        holder.txt_member_id.setText("Member Id: "+dataItem.getMemberID());
 
         // The bank-named ids hold guarantor fields: txt_acc_type is the guarantor id and
         // txt_acc_number is the name. txt_bank_name, txt_micr_code and txt_ifsc_code hold Aadhaar,
         // mobile and loan account number.
-        holder.txt_acc_type.setText("Guarantor Id: "+mList.getGuarantorId());
-        holder.txt_acc_number.setText("Guarantor Name: "+mList.getGuarantorName());
+        holder.txt_acc_type.setText("Guarantor Id: "+dataItem.getGuarantorId());
+        holder.txt_acc_number.setText("Guarantor Name: "+dataItem.getGuarantorName());
 
-        holder.txt_bank_name.setText("Aadhar No.:  "+mList.getAadhaarNo());
-        holder.txt_micr_code.setText("Mobile No: "+mList.getMobileNo());
-        holder.txt_ifsc_code.setText("Loan Ac Number: "+mList.getLoanAcNo());
+        holder.txt_bank_name.setText("Aadhar No.:  "+dataItem.getAadhaarNo());
+        holder.txt_micr_code.setText("Mobile No: "+dataItem.getMobileNo());
+        holder.txt_ifsc_code.setText("Loan Ac Number: "+dataItem.getLoanAcNo());
     }
 
     @Override

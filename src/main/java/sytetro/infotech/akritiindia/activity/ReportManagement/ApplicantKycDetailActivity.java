@@ -70,20 +70,19 @@ public class ApplicantKycDetailActivity extends AppCompatActivity {
         // The bar cannot be cancelled, so the screen stays blocked until a callback dismisses it.
         loadingBar.setCancelable(false);
         loadingBar.show();
-        String contentType = Constants.Content_Type;
         Network.getInstance().getApiServices().getApplicantKycDetail(Constants.Content_Type, "bearer " + SharedPrefManager.getInstance(ApplicantKycDetailActivity.this).getUser().getToken(), SharedPreferencesManager.getMemberId()).enqueue(new Callback<ApplicantKycDetailResponse>() {
             @Override
             public void onResponse(Call<ApplicantKycDetailResponse> call, Response<ApplicantKycDetailResponse> response) {
                 if (response.isSuccessful()) {
                     // When status is false, neither the grid nor txt_no_record is changed.
                     if (response.body().isStatus()) {
-                        ApplicantKycDetailResponse response1 = response.body();
-                        if (!response1.getData().isEmpty()) {
+                        ApplicantKycDetailResponse result = response.body();
+                        if (!result.getData().isEmpty()) {
                             txt_no_record.setVisibility(View.GONE);
                             // The layout manager and adapter are set only when there is data to
                             // show.
                             recycler_app_kyc.setLayoutManager(new GridLayoutManager(ApplicantKycDetailActivity.this, 2));
-                            appKycDetailAdapter = new AppKycDetailAdapter(ApplicantKycDetailActivity.this, response1.getData());
+                            appKycDetailAdapter = new AppKycDetailAdapter(ApplicantKycDetailActivity.this, result.getData());
                             recycler_app_kyc.setAdapter(appKycDetailAdapter);
                         } else {
                             txt_no_record.setVisibility(View.VISIBLE);

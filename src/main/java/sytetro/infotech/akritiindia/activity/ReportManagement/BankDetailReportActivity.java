@@ -71,20 +71,19 @@ public class BankDetailReportActivity extends AppCompatActivity {
         // The bar cannot be cancelled, so the screen stays blocked until a callback dismisses it.
         loadingBar.setCancelable(false);
         loadingBar.show();
-        String contentType = Constants.Content_Type;
         Network.getInstance().getApiServices().getBankDetail(Constants.Content_Type, "bearer " + SharedPrefManager.getInstance(BankDetailReportActivity.this).getUser().getToken(), SharedPreferencesManager.getMemberId()).enqueue(new Callback<ApplicantBankDetailResponse>() {
             @Override
             public void onResponse(Call<ApplicantBankDetailResponse> call, Response<ApplicantBankDetailResponse> response) {
                 if (response.isSuccessful()) {
                     // When status is false, neither the list nor txt_no_record is changed.
                     if (response.body().isStatus()) {
-                        ApplicantBankDetailResponse response1 = response.body();
-                        if (!response1.getData().isEmpty()) {
+                        ApplicantBankDetailResponse result = response.body();
+                        if (!result.getData().isEmpty()) {
                             txt_no_record.setVisibility(View.GONE);
                             // The layout manager and adapter are set only when there is data to
                             // show.
                             recycler_bank_detail.setLayoutManager(new LinearLayoutManager(BankDetailReportActivity.this));
-                            bankDetailAdapter = new BankDetailAdapter(BankDetailReportActivity.this, response1.getData());
+                            bankDetailAdapter = new BankDetailAdapter(BankDetailReportActivity.this, result.getData());
                             recycler_bank_detail.setAdapter(bankDetailAdapter);
                         } else {
                             txt_no_record.setVisibility(View.VISIBLE);

@@ -70,20 +70,19 @@ public class CoAppDeatilReportActivity extends AppCompatActivity {
         // The bar cannot be cancelled, so the screen stays blocked until a callback dismisses it.
         loadingBar.setCancelable(false);
         loadingBar.show();
-        String contentType = Constants.Content_Type;
         Network.getInstance().getApiServices().getCoAppDetailList(Constants.Content_Type, "bearer " + SharedPrefManager.getInstance(CoAppDeatilReportActivity.this).getUser().getToken(), SharedPreferencesManager.getMemberId()).enqueue(new Callback<CoAppDetailResponse>() {
             @Override
             public void onResponse(Call<CoAppDetailResponse> call, Response<CoAppDetailResponse> response) {
                 if (response.isSuccessful()) {
                     // When status is false, neither the list nor txt_no_record is changed.
                     if (response.body().isStatus()) {
-                        CoAppDetailResponse response1 = response.body();
-                        if (!response1.getData().isEmpty()) {
+                        CoAppDetailResponse result = response.body();
+                        if (!result.getData().isEmpty()) {
                             txt_no_record.setVisibility(View.GONE);
                             // The layout manager and adapter are set only when there is data to
                             // show.
                             recycler_co_app_detail.setLayoutManager(new LinearLayoutManager(CoAppDeatilReportActivity.this));
-                            coAppDetailAdapter = new CoAppDetailAdapter(CoAppDeatilReportActivity.this, response1.getData());
+                            coAppDetailAdapter = new CoAppDetailAdapter(CoAppDeatilReportActivity.this, result.getData());
                             recycler_co_app_detail.setAdapter(coAppDetailAdapter);
                         } else {
                             txt_no_record.setVisibility(View.VISIBLE);

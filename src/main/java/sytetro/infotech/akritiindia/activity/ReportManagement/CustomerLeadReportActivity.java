@@ -52,7 +52,7 @@ public class CustomerLeadReportActivity extends AppCompatActivity {
         adharNo = null;
 
         // Views must be bound before getDetails, whose callback writes into them.
-        initliztion();
+        initialize();
 
         // When offline, no request is sent and no loading bar appears. The fields keep the text
         // from the layout.
@@ -64,7 +64,7 @@ public class CustomerLeadReportActivity extends AppCompatActivity {
 
     }
 
-    private void initliztion() {
+    private void initialize() {
         tv_firstName = findViewById(R.id.tv_firstName);
         tv_mobileNo = findViewById(R.id.tv_mobileNo);
         tv_fatherName = findViewById(R.id.tv_fatherName);

@@ -65,12 +65,10 @@ public class GuarentorDeatilActivity extends AppCompatActivity {
         final AlertDialog loadingBar = new SpotsDialog(GuarentorDeatilActivity.this, R.style.Custom);
         loadingBar.setCancelable(false);
         loadingBar.show();
-
-        String conte_tytpe = Constants.Content_Type;
         // The token is sent with a lowercase "bearer " prefix. The member id is passed as its own
         // argument.
-        Call<GuarentorDetailReportResponse> loanRequestResponseCall = Network.getInstance().getApiServices().getGuarantorDetailList(Constants.Content_Type, "bearer " + SharedPrefManager.getInstance(this).getUser().getToken(), SharedPreferencesManager.getMemberId());
-        loanRequestResponseCall.enqueue(new Callback<GuarentorDetailReportResponse>() {
+        Call<GuarentorDetailReportResponse> guarantorListCall = Network.getInstance().getApiServices().getGuarantorDetailList(Constants.Content_Type, "bearer " + SharedPrefManager.getInstance(this).getUser().getToken(), SharedPreferencesManager.getMemberId());
+        guarantorListCall.enqueue(new Callback<GuarentorDetailReportResponse>() {
             @Override
             public void onResponse(Call<GuarentorDetailReportResponse> call, Response<GuarentorDetailReportResponse> response) {
                 if (response.isSuccessful()) {

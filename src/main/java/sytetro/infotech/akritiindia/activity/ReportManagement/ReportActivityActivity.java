@@ -26,14 +26,14 @@ public class ReportActivityActivity extends AppCompatActivity implements View.On
         setContentView(R.layout.activity_report_activity);
         SharedPreferencesManager.init(ReportActivityActivity.this);
         initToolbar();
-        intialiaze();
+        initialize();
     }
 
     /**
      * Every row wired here needs a matching case in onClick. An id with no case is silently
      * ignored.
      */
-    private void intialiaze() {
+    private void initialize() {
 
         rel_payment=findViewById(R.id.rel_payment);
         rel_leadReport=findViewById(R.id.rel_leadReport);
@@ -50,7 +50,7 @@ public class ReportActivityActivity extends AppCompatActivity implements View.On
     }
 
     private void initToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back);
         // getNavigationIcon() is non-null here because the icon is set on the line above. SRC_ATOP
         // tints the icon white and keeps its shape.

@@ -60,8 +60,8 @@ import sytetro.infotech.akritiindia.helper.Network;
  */
 public class AadharOcrFetchDetails extends AppCompatActivity {
     /**
-     * Request code for the camera intent. It must differ from 203, the code the crop screen
-     * returns with.
+     * Request code for the camera intent. It must differ from
+     * CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE, the code the crop screen returns with.
      */
     private static final int Image_Capture_Code = 1;
     private static final int CAMERA_REQUEST_CODE = 200;
@@ -114,7 +114,7 @@ public class AadharOcrFetchDetails extends AppCompatActivity {
     private boolean checkCameraPermission() {
         // API 33 and up needs camera plus both media-read permissions. Below 33 it needs camera
         // plus external-storage write.
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             boolean result = ContextCompat.checkSelfPermission(AadharOcrFetchDetails.this,
                     Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED;
             boolean result2 = ContextCompat.checkSelfPermission(AadharOcrFetchDetails.this,
@@ -135,7 +135,7 @@ public class AadharOcrFetchDetails extends AppCompatActivity {
     }
 
     private void requestCameraPermission() {
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             ActivityCompat.requestPermissions(AadharOcrFetchDetails.this, cameraPermission2, CAMERA_REQUEST_CODE);
         } else {
             ActivityCompat.requestPermissions(AadharOcrFetchDetails.this, cameraPermission, CAMERA_REQUEST_CODE);
@@ -162,12 +162,11 @@ public class AadharOcrFetchDetails extends AppCompatActivity {
         // If either step is cancelled or fails, the result is dropped without any message.
         if (resultCode == RESULT_OK) {
             if (requestCode == Image_Capture_Code) {
-                // The crop screen reports back to this method with request code 203.
+                // The crop screen reports back to this method with its own request code.
                 CropImage.activity(fileUri)
                         .setGuidelines(CropImageView.Guidelines.ON)
                         .start(this);
-            } else if (requestCode == 203) {
-                // 203 is the request code of the crop activity
+            } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 CropImage.ActivityResult result = CropImage.getActivityResult(data);
                 // A null crop result and a null output URI both lead to the same "Image not
                 // Uploaded" message.

@@ -71,7 +71,7 @@ public class videorecord extends AppCompatActivity {
             fileUri = savedInstanceState.getParcelable("fileUri");
             btn_photoclick = savedInstanceState.getBoolean("btn_photoclick");
         }
-        cameraPermission = android.os.Build.VERSION.SDK_INT >= 33
+        cameraPermission = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU
                 ? new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}
                 : new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         selfie_img = findViewById(R.id.selfie_img);
@@ -92,7 +92,7 @@ public class videorecord extends AppCompatActivity {
     private boolean checkCameraPermission() {
         // On API 33 and up, only the two media-read permissions are checked here. CAMERA is not
         // checked.
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             boolean result = ContextCompat.checkSelfPermission(videorecord.this,
                     Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED;
             boolean result2 = ContextCompat.checkSelfPermission(videorecord.this,
@@ -129,14 +129,13 @@ public class videorecord extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // After the camera returns, the crop screen starts. Its result comes back to this
-            // method with code 203.
+            // method with the crop screen's request code.
             if (requestCode == Image_Capture_Code) {
                 CropImage.activity(fileUri)
                         .setGuidelines(CropImageView.Guidelines.ON)
                         .start(this);
             }
-            if (requestCode == 203) {
-                // 203 is the request code of the crop activity
+            if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 CropImage.ActivityResult result = CropImage.getActivityResult(data);
                 if (resultCode == RESULT_OK) {
                     Uri resultUri = result.getUri();
@@ -147,9 +146,9 @@ public class videorecord extends AppCompatActivity {
                         imageEncoded = "";
                         // The first map from the helper holds the keys "encodedString" and
                         // "filename".
-                        ArrayList<HashMap<String, String>> stringStringHashMap = Imagecroping.cameraResult(resultUri, videorecord.this);
-                        imageEncoded = stringStringHashMap.get(0).get("encodedString");
-                        String filename = stringStringHashMap.get(0).get("filename");
+                        ArrayList<HashMap<String, String>> croppedImages = Imagecroping.cameraResult(resultUri, videorecord.this);
+                        imageEncoded = croppedImages.get(0).get("encodedString");
+                        String filename = croppedImages.get(0).get("filename");
                         Log.e("CROP_FILE_NAME", imageEncoded);
                         Log.e("TAG", "FILE_NAME: " + filename);
                         selfie_img.setImageURI(resultUri);
@@ -158,7 +157,7 @@ public class videorecord extends AppCompatActivity {
                         if (imageEncoded != null && !imageEncoded.equalsIgnoreCase("")) {
                             callingAPIForFront();
                         }
-                    } else if (resultCode == 204) {
+                    } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                         Toast.makeText(videorecord.this, "" + result.getError(), Toast.LENGTH_SHORT).show();
                     } else {
                         Toast.makeText(videorecord.this, "Image not Uploaded", Toast.LENGTH_SHORT).show();
