@@ -30,7 +30,7 @@ import sytetro.infotech.akritiindia.fragment.GuarantorSection.GuarantorDocumentF
 import sytetro.infotech.akritiindia.helper.Constants;
 import sytetro.infotech.akritiindia.helper.SharedPreferencesManager;
 
-/** Jobs 11 and 12: the co-applicant and the guarantor, through the Aadhaar screen. */
+/** The co-applicant and the guarantor, through the Aadhaar screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CoApplicantTest {
 

@@ -50,7 +50,7 @@ import sytetro.infotech.akritiindia.helper.SharedPrefManager;
 import sytetro.infotech.akritiindia.helper.SharedPreferencesManager;
 import sytetro.infotech.akritiindia.model.UserDetail;
 
-/** Jobs 6 and 7: the dashboard with its home page, and My account. */
+/** The dashboard with its home page, and My account. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 

@@ -37,7 +37,7 @@ import javax.imageio.ImageIO;
 import sytetro.infotech.akritiindia.activity.TestPurpose.AadharOcrFetchDetails;
 import sytetro.infotech.akritiindia.activity.TestPurpose.videorecord;
 
-/** Job 17: the Aadhaar OCR screens, started by an Intent, reading a photographed card. */
+/** The Aadhaar OCR screens, started by an Intent, reading a photographed card. */
 @RunWith(RobolectricTestRunner.class)
 public class OcrTest {
 

@@ -49,7 +49,7 @@ import sytetro.infotech.akritiindia.activity.ReportManagement.ApplicantKycDetail
 import sytetro.infotech.akritiindia.activity.ReportManagement.ReportActivityActivity;
 import sytetro.infotech.akritiindia.helper.SharedPreferencesManager;
 
-/** Jobs 13 to 15: bank details, KYC documents, fees and payment. */
+/** Bank details, KYC documents, fees and payment. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
 

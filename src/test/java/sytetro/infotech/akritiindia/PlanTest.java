@@ -31,7 +31,7 @@ import sytetro.infotech.akritiindia.activity.PlanActivity;
 import sytetro.infotech.akritiindia.activity.UploadDocumentActivity;
 import sytetro.infotech.akritiindia.helper.SharedPreferencesManager;
 
-/** Jobs 9 and 10: the KYC hub, and the plan / sanction with the rules its checks rest on. */
+/** The KYC hub, and the plan / sanction with the rules its checks rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanTest {
 

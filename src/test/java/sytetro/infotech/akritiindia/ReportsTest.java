@@ -42,7 +42,7 @@ import sytetro.infotech.akritiindia.model.DocumentModel.SendCoAppDoc;
 import sytetro.infotech.akritiindia.model.UserDetail;
 import sytetro.infotech.akritiindia.model.sendAddBankDetail.SendAddBankDetailRequest;
 
-/** Job 16: the reports, each listing what the earlier jobs stored. */
+/** The reports, each listing what the earlier steps stored. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
 

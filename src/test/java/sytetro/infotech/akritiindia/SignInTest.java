@@ -37,7 +37,7 @@ import sytetro.infotech.akritiindia.helper.Constants;
 import sytetro.infotech.akritiindia.helper.SharedPrefManager;
 import sytetro.infotech.akritiindia.model.UserDetail;
 
-/** Jobs 1 to 5: first run, sign-up, log-in, forgot M-PIN and session recall. */
+/** First run, sign-up, log-in, forgot M-PIN and session recall. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

@@ -49,7 +49,7 @@ import sytetro.infotech.akritiindia.helper.CaptureSignature;
 import sytetro.infotech.akritiindia.helper.Constants;
 import sytetro.infotech.akritiindia.helper.SharedPreferencesManager;
 
-/** Job 8: the applicant registration wizard, and the rules its checks rest on. */
+/** The applicant registration wizard, and the rules its checks rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class WizardTest {
 
