@@ -10,14 +10,14 @@ public enum ModelObject {
     RED(R.drawable.ic_security_authentication),
     BLUE(R.drawable.ic_security_authentication);
 
-    private int mLayoutResId;
+    private int mDrawableResId;
 
-    ModelObject(int layoutResId) {
-        mLayoutResId = layoutResId;
+    ModelObject(int drawableResId) {
+        mDrawableResId = drawableResId;
     }
 
-    public int getLayoutResId() {
-        return mLayoutResId;
+    public int getDrawableResId() {
+        return mDrawableResId;
     }
 
 }
