@@ -202,14 +202,14 @@ public class LeadAddressFragment extends Fragment {
         });
         eligibity_criteria.setOnSpinnerItemSelectedListener(new OnSpinnerItemSelectedListener<String>() {
             @Override
-            public void onItemSelected(int i, String s, int i1, String t1) {
-                strEligibitiyCriteria=t1;
+            public void onItemSelected(int oldIndex, String oldItem, int newIndex, String newItem) {
+                strEligibitiyCriteria=newItem;
             }
         });
         salary_range.setOnSpinnerItemSelectedListener(new OnSpinnerItemSelectedListener<String>() {
             @Override
-            public void onItemSelected(int i, String s, int i1, String t1) {
-                strsalaryrange=t1;
+            public void onItemSelected(int oldIndex, String oldItem, int newIndex, String newItem) {
+                strsalaryrange=newItem;
             }
         });
 

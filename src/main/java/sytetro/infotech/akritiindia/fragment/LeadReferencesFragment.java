@@ -39,17 +39,17 @@ public class LeadReferencesFragment extends Fragment {
 
         first_ref_spin.setOnSpinnerItemSelectedListener(new OnSpinnerItemSelectedListener<String>() {
             @Override
-            public void onItemSelected(int i, String s, int i1, String t1) {
-                strFirstRelationshipype=t1;
+            public void onItemSelected(int oldIndex, String oldItem, int newIndex, String newItem) {
+                strFirstRelationshipype=newItem;
             }
         });
         // The company field only applies to an office reference
-        second_ref_spin.setOnSpinnerItemSelectedListener((int i, String s, int i1, String t1) -> {
-            strSecondRelationshiptype=t1;
+        second_ref_spin.setOnSpinnerItemSelectedListener((int oldIndex, String oldItem, int newIndex, String newItem) -> {
+            strSecondRelationshiptype=newItem;
 
             // The match ignores case. Any other choice only hides the company field, so text
             // already typed in it stays there.
-            if (t1.equalsIgnoreCase("Office")) {
+            if (newItem.equalsIgnoreCase("Office")) {
 
                 second_ref_company.setVisibility(View.VISIBLE);
             } else {
