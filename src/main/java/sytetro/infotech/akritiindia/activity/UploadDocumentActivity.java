@@ -463,8 +463,8 @@ public class UploadDocumentActivity extends AppCompatActivity {
 
                                         // Done opens the dashboard (home) and finishes this screen, so
                                         // going back from home does not return to the upload form.
-                                        Intent ii = new Intent(getApplicationContext(), DashboardActivity.class);
-                                        UploadDocumentActivity.this.startActivity(ii);
+                                        Intent intent = new Intent(getApplicationContext(), DashboardActivity.class);
+                                        UploadDocumentActivity.this.startActivity(intent);
                                         finish();
                                         dialog.dismiss();
                                     }).show();
