@@ -102,23 +102,23 @@ public class CustomerLeadReportActivity extends AppCompatActivity {
                         // error body is parsed.
                         loadingBar.dismiss();
                         if (response.isSuccessful()) {
-                            CustomerLeadReportResponse response2 = response.body();
+                            CustomerLeadReportResponse result = response.body();
 
                             // When status is false, only a "Record not Found" toast is shown and
                             // the fields keep their previous text.
-                            if (response2.isStatus()) {
-                                System.out.println("leadRes===" + response2.getData().getFirstname());
+                            if (result.isStatus()) {
+                                System.out.println("leadRes===" + result.getData().getFirstname());
                                 // First and last name share one view. The left operand is a
                                 // String, so the char ' ' joins as a space: "first" + ' ' + "last"
                                 // gives "first last".
-                                tv_firstName.setText(response2.getData().getFirstname() + ' ' + response2.getData().getLastName());
-                                tv_mobileNo.setText(response2.getData().getMobileNo());
-                                tv_fatherName.setText(response2.getData().getFatherName());
-                                tv_adharNo.setText(response2.getData().getAadhaarNo());
-                                tv_panNo.setText(response2.getData().getPanNo());
-                                tv_dob.setText(response2.getData().getDateOfBirth());
-                                tv_gender.setText(response2.getData().getGender());
-                                tv_address.setText(response2.getData().getResidentialArea());
+                                tv_firstName.setText(result.getData().getFirstname() + ' ' + result.getData().getLastName());
+                                tv_mobileNo.setText(result.getData().getMobileNo());
+                                tv_fatherName.setText(result.getData().getFatherName());
+                                tv_adharNo.setText(result.getData().getAadhaarNo());
+                                tv_panNo.setText(result.getData().getPanNo());
+                                tv_dob.setText(result.getData().getDateOfBirth());
+                                tv_gender.setText(result.getData().getGender());
+                                tv_address.setText(result.getData().getResidentialArea());
 
                             } else
                                 Toast.makeText(CustomerLeadReportActivity.this, "Record not Found", Toast.LENGTH_SHORT).show();
